@@ -1,0 +1,17 @@
+package app.installation;
+
+/**
+ * Always returns the loaded value, ignoring the default and the scoped container.
+ */
+public class PreferNewestMerger implements yc.q_2 {
+
+    public static final PreferNewestMerger INSTANCE = new PreferNewestMerger();
+
+    @Override
+    public Object e(final Object scopedContainer, final Object defaultValue, final Object newestValue) {
+
+        return newestValue;
+
+    }
+
+}

@@ -1,0 +1,96 @@
+package app.installation;
+
+import codec.SerializableType;
+
+import common.Extensions;
+
+import java.util.Arrays;
+
+import je.t0_2;
+
+/**
+ * Same load rules as EncodedValueLoader, but the decoder gets t0_2.a directly, matching what
+ * ValueSaver encodes with.
+ */
+public final class ValueLoader implements yc.a_2 {
+
+    public final yc.q_2 merger;
+
+    public final LocalStorageKey key;
+
+    public final LocalStorageContainer container;
+    
+    public final Object defaultValue;
+
+    public ValueLoader(final LocalStorageKey baseKey, final LocalStorageContainer container, final yc.q_2 merger, final Object defaultValue) {
+
+        this.key = baseKey;
+        this.container = container;
+        this.merger = merger;
+        this.defaultValue = defaultValue;
+
+    }
+
+    @Override
+    public Object a() {
+
+        // Keys of the project namespace "@" are handed to the merger under the scope name "project"
+        final String scopeName = zc.l_2.a(this.key.getNamespace(), "@") ? "project" : this.key.getNamespace();
+        final ScopedContainer scopedContainer = new ScopedContainer(scopeName, this.container);
+        
+        // No stored string means the default, without building the decoder.
+        final String encodedValue = this.container.read(this.key);
+        
+        Object value;
+        if (encodedValue != null) {
+            
+            final SerializableType.Companion transformerCompanion = SerializableType.Companion;
+
+            final ke.b_2 decoder = (ke.b_2) Fd.y_2.p(Ce.a_2.o()
+                    .i(zc.G_2.a.b(ke.b_2.class), lc.F_2.a, new Mb.a_2(Arrays.copyOf(new Object[0], 0))));
+            
+            // A decoding failure is logged and rethrown; the default is not substituted for a
+            // malformed stored string.
+            try {
+                
+                value = decoder.c(
+                        t0_2.a,
+                        encodedValue
+                );
+                
+            } catch (final fe.h_2 e) {
+
+                Extensions.log(
+                        Ce.a_2.o().h(),
+                        "String decoding of " + transformerCompanion.getClass() + " went wrong: " + e.getMessage(),
+                        null,
+                        new Object[0],
+                        6
+                );
+
+                throw e;
+
+            }
+            
+            // A decoded null also falls back to the default.
+            if (value == null) {
+                
+                value = defaultValue;
+                
+            }
+
+        } else {
+            
+            value = defaultValue;
+            
+        }
+        
+        return merger.e(
+                scopedContainer,
+                defaultValue,
+                value
+        );
+
+    }
+
+}

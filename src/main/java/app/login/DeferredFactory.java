@@ -1,0 +1,116 @@
+package app.login;
+
+import app.content.ContentController;
+import app.content.ContentControllerCallback;
+import app.errors.LayoutDataError;
+import app.lambda.SwitchedFunction1;
+import app.projectswitching.ProjectSwitchingFragment;
+import app.registration.RegistrationFragment;
+import app.state.ValueHolder;
+
+import com.allevan.event.scheduleItem.ui.timeline.TimelineAdapter;
+import com.allevan.interfacekit.multiproject.ProjectSwitchingLayoutData;
+import com.allevan.interfacekit.onboarding.pages.ui.OnboardingPageLayoutData;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.ContextDescriptor;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+
+/** Merged lazy providers bound to an owner; {@code kind} selects which value is produced. */
+public final class DeferredFactory implements Function0 {
+
+    public final int kind;
+    /**
+     * owner's type depends on kind: CalrerelLoginFragment for 0, ContentController for 1,
+     * TimelineAdapter for 2, ProjectSwitchingFragment for 3, PolymorphicSerializer for 4,
+     * RegistrationFragment for 5, and ValueHolder otherwise. A mismatch throws ClassCastException.
+     */
+    public final Object owner;
+
+    public DeferredFactory(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object thing = this.owner;
+        Object obj;
+
+        switch(this.kind) {
+            case 0:
+                obj = CalrerelLoginFragment.provideFormState((CalrerelLoginFragment) thing);
+
+                break;
+            case 1:
+                ContentController provider = (ContentController) thing;
+
+                Intrinsics.e(provider, "this$0");
+
+                obj = new ContentControllerCallback(provider);
+                break;
+            case 2:
+                TimelineAdapter adapter = (TimelineAdapter) thing;
+
+                Intrinsics.e(adapter, "this$0");
+
+                // Width is read at invoke time and returned boxed as an Integer.
+                obj = adapter.host.getResources().getDisplayMetrics().widthPixels;
+                break;
+            case 3:
+                KProperty<Object>[] properties = ProjectSwitchingFragment.delegatedProperties;
+                ProjectSwitchingFragment fragment = (ProjectSwitchingFragment) thing;
+
+                Intrinsics.e(fragment, "this$0");
+
+                // A missing onboarding page or a null title both throw LayoutDataError instead of
+                // returning.
+                OnboardingPageLayoutData onboarding = ((ProjectSwitchingLayoutData) fragment.getLayoutData()).onboarding;
+                if (onboarding != null) {
+                    String title = onboarding.title;
+                    if (title != null) {
+                        obj = title;
+                        break;
+                    }
+                }
+                throw LayoutDataError.Factory.of(fragment);
+            case 4:
+                PolymorphicSerializer serializer = (PolymorphicSerializer) thing;
+
+                Intrinsics.e(serializer, "this$0");
+
+                // A fresh descriptor is built on each invoke, with no type-parameter descriptors.
+                SerialDescriptorImpl descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0], new SwitchedFunction1(serializer, 3));
+                KClass context = serializer.baseClass;
+                Intrinsics.e(context, "context");
+
+                // Attaching baseClass ties the descriptor to the serializer's base class.
+                obj = new ContextDescriptor(descriptor, context);
+                break;
+            case 5:
+                obj = RegistrationFragment.provideContent((RegistrationFragment) thing);
+                break;
+            default:
+                ValueHolder awaiter = (ValueHolder) thing;
+
+                Boolean $this$delay = false;
+                // Sets the holder to false; the caller gets Unit.
+                awaiter.update($this$delay);
+
+                obj = Unit.INSTANCE;
+                break;
+        }
+
+        return obj;
+    }
+
+}

@@ -1,0 +1,55 @@
+package app.query.parser;
+
+import java.util.Iterator;
+import java.util.List;
+
+import lc.F_2;
+import lc.o_2;
+
+import mc.v_2;
+
+import yc.l_2;
+
+/**
+ * The index chosen at construction selects one of three mappings. Any index other than 0 or 1
+ * wraps a list as list items.
+ */
+public final class ResultMapper implements l_2 {
+    public final int index;
+
+    public ResultMapper(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object f(Object arg1) {
+        switch (this.index) {
+            case 0: {
+                // Folds the (operator, operand) pairs left to right into binary nodes;
+                // the first pair only supplies the starting operand.
+                List parts = (List) arg1;
+                zc.l_2.e(parts, "it");
+                // All operators share one precedence level. "a < b && c" arrives as
+                // [(AND,a),(LT,b),(AND,c)] and folds to Binary(Binary(a,LT,b),AND,c).
+                QueryNode acc = (QueryNode) ((o_2) v_2.g0(parts)).v;
+                for (Iterator iter = v_2.b0((Iterable) parts, 1).iterator(); iter.hasNext();) {
+                    o_2 pair = (o_2) iter.next();
+                    QueryNode.Operator op = (QueryNode.Operator) pair.u;
+                    QueryNode right = (QueryNode) pair.v;
+                    acc = new QueryNode.Binary(acc, op, right);
+                }
+                return acc;
+            }
+
+            case 1:
+                zc.l_2.e(arg1, "it");
+                // The argument is discarded; only the null check uses it.
+                return F_2.a;
+            default: {
+                List mapped2 = (List) arg1;
+                zc.l_2.e(mapped2, "it");
+                return new com.allevan.interfacekit.list.viewmodel.ListViewState.Items(mapped2);
+            }
+        }
+    }
+}

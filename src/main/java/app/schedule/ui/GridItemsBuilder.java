@@ -1,0 +1,108 @@
+package app.schedule.ui;
+
+import A.K_2;
+
+import B0.G_2;
+
+import buttonwidget.ButtonWidgetPresenter;
+
+import com.allevan.interfacekit.list.initializer.ListMode;
+import com.allevan.interfacekit.widgets.initializer.ButtonWidgetParameters;
+
+import content.ContentType;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import lc.F_2;
+
+import listitems.ListItem;
+
+import mc.v_2;
+
+import navigation.NavigationOrigin;
+
+import screens.Screen;
+
+import screenutils.ScreenFactory;
+
+import spacing.Spacing;
+
+import tracking.TrackEventAction;
+
+/**
+ * Two behaviours chosen by variant. With 0 it lays out grid items; any other value handles a
+ * button tap. The expected types of the four fields depend on variant.
+ */
+public final class GridItemsBuilder implements yc.l_2 {
+
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public GridItemsBuilder(Object first, Object second, Object third, Object fourth, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object f(Object arg) {
+        switch (this.variant) {
+            case 0:
+                K_2 lazyGridScope = (K_2) arg;
+                List listItems = (List) this.first;
+                ListMode.Grid grid = (ListMode.Grid) this.second;
+                int index = 0;
+                for (Object element : listItems) {
+                    int nextIndex = index + 1;
+                    // The index becomes negative only after int overflow, so a list longer than
+                    // Integer.MAX_VALUE elements ends in a throw here.
+                    if (index < 0) {
+                        mc.o_2.N();
+                        throw null;
+                    }
+                    ListItem listItem = (ListItem) element;
+                    Object current = v_2.j0(index, listItems);
+                    // (top, bottom) padding, taken from the item's own spacing and that of its neighbours
+                    lc.o_2 pair = current == null ? new lc.o_2(0, 0) : current instanceof Spacing ? new lc.o_2(Integer.valueOf(index == 0 ? ((Spacing) current).top() : 0), Integer.valueOf(index == mc.o_2.H(listItems) ? ((Spacing) current).bottom() : listItems.get(nextIndex) instanceof Spacing ? Math.max(((Spacing) listItems.get(nextIndex)).top(), ((Spacing) current).bottom()) : 16)) : new lc.o_2(Integer.valueOf(index < grid.columns && !(listItems.get(0) instanceof Spacing) ? 16 : 0), Integer.valueOf(index == mc.o_2.H(listItems) || listItems.get(nextIndex) instanceof Spacing ? 16 : 8));
+                    if (listItem instanceof ListItem.Data) {
+                        Object key = ((ListItem.Data) listItem).value;
+                        yc.l_2 onItemAction = (yc.l_2) this.fourth;
+                        ListItem.Data itemData = (ListItem.Data) listItem;
+                        yc.l_2 onItemClick = (yc.l_2) this.third;
+                        K_2.a(lazyGridScope, key, null, new S.a_2(-146984431, true, new app.schedule.ui.GridItemContent(pair, itemData, onItemClick, onItemAction)), 6);
+                    } else {
+                        // Only Data and Footer are laid out; any other item kind ends the build
+                        // with an exception.
+                        if (!(listItem instanceof ListItem.Footer)) {
+                            throw new lc.m_2();
+                        }
+                        Integer footerKey = ((ListItem.Footer) listItem).id;
+                        // Footers carry their own content type, while data items pass null.
+                        ContentType contentType = new ContentType(2);
+                        K_2.a(lazyGridScope, footerKey, contentType, new S.a_2(-1621345030, true, new app.schedule.ui.GridFooterContent(pair, (ListItem.Footer) listItem)), 4);
+                    }
+                    index = nextIndex;
+                }
+                return F_2.a;
+            default:
+                ButtonWidgetPresenter buttonWidgetPresenter = (ButtonWidgetPresenter) this.first;
+                ButtonWidgetParameters params = (ButtonWidgetParameters) this.second;
+                String screenName = (String) this.third;
+                NavigationOrigin origin = (NavigationOrigin) this.fourth;
+                // Track the tap first, then run the button's action
+                Kb.a_2 scope = Ce.a_2.o();
+                Screen screen = ScreenFactory.create(Screen.Companion);
+                // Tracking parameters are built from the same params whose action runs below.
+                LinkedHashMap trackingParameters = buttonWidgetPresenter.trackingParameters(params, screenName);
+                G_2.w(scope, new TrackEventAction(screen, trackingParameters));
+                buttonWidgetPresenter.handleAction(params.action, origin);
+                return F_2.a;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.schedule.ui;
+
+import Fd.e0_2;
+
+import lc.F_2;
+
+import listitems.ListItem;
+
+/**
+ * Restart entry for ItemContent that replays the captured modifier, item and callbacks.
+ */
+public final class ModifiedItemContent implements yc.p_2 {
+
+    public final W.f_2 modifier;
+    public final ListItem.Data itemData;
+    public final yc.l_2 onItemClick;
+    public final yc.l_2 onItemAction;
+    public final int changed;
+    public final int defaults;
+
+    public ModifiedItemContent(W.f_2 modifier, ListItem.Data itemData, yc.l_2 onItemClick, yc.l_2 onItemAction, int changed, int defaults) {
+        this.modifier = modifier;
+        this.itemData = itemData;
+        this.onItemClick = onItemClick;
+        this.onItemAction = onItemAction;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object p(Object composer, Object changedFlags) {
+        K.j_2 composerValue = (K.j_2) composer;
+        // The low bit is set on the saved changed flags. The incoming changedFlags argument is not
+        // used.
+        app.schedule.ui.ItemContentKt.ItemContent(this.modifier, this.itemData, this.onItemClick, this.onItemAction, composerValue, e0_2.D(this.changed | 1), this.defaults);
+        return F_2.a;
+    }
+}

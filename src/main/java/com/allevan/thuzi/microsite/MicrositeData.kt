@@ -1,0 +1,22 @@
+package com.allevan.thuzi.microsite
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import serialization.SerializableType
+
+@Serializable
+class MicrositeData(
+    val url: String,
+    val analytics: Analytics,
+) : SerializableType<MicrositeData> {
+
+    override fun typeSerializer(): KSerializer<MicrositeData> = MicrositeData.serializer()
+
+    /**
+     * Also reused by MicrositeLayoutData, so field changes affect both types.
+     */
+    @Serializable
+    class Analytics(
+        val screenName: String,
+    )
+}

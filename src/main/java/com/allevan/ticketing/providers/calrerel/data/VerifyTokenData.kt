@@ -1,0 +1,28 @@
+package com.allevan.ticketing.providers.calrerel.data
+
+import serialization.SerializableType
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * No field has a default, so a payload missing data, id, email or validation_token throws on
+ * decode.
+ */
+@Serializable
+internal data class VerifyTokenData(val data: Data) : SerializableType<VerifyTokenData> {
+    override fun serializer(): KSerializer<VerifyTokenData> = Companion.serializer()
+
+    @Serializable
+    data class Data(
+        val id: String,
+        val attributes: Attributes
+    ) {
+        @Serializable
+        data class Attributes(
+            val email: String,
+            @SerialName("validation_token")
+            val validationToken: String
+        )
+    }
+}

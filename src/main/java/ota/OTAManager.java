@@ -1,0 +1,21 @@
+package ota;
+
+import com.allevan.core.content.manager.Content;
+import com.allevan.core.content.ota.OTAContent;
+
+import java.time.Duration;
+
+import pc.d_2;
+
+/**
+ * Each method takes a continuation last and returns Object, so a result may arrive through the
+ * continuation.
+ */
+public interface OTAManager {
+
+    Object availableOTAContents(Duration duration, d_2<? super OTAContent> continuation);
+
+    Object fetchOTAContent(String identifier, Duration duration, d_2<? super OTAContent> continuation);
+
+    Object toContent(OTAContent otaContent, boolean flag, Duration duration, d_2<? super Content> continuation);
+}

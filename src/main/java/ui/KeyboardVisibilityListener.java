@@ -1,0 +1,54 @@
+package ui;
+
+import android.view.ViewTreeObserver;
+import android.view.Window;
+
+import input.InputController;
+
+import o1.N_2;
+import o1.k0_2;
+
+import zc.l_2;
+
+/**
+ * Runs on every global layout pass but reports only changes in keyboard visibility.
+ */
+public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayoutListener {
+
+    public final Window window;
+
+    public final KeyboardVisibilityMonitor monitor;
+
+    public final KeyboardVisibilityMonitor.Callback listener;
+
+    public KeyboardVisibilityListener(Window window, KeyboardVisibilityMonitor keyboardVisibilityMonitor, InputController.KeyboardListener callback) {
+        this.window = window;
+        this.monitor = keyboardVisibilityMonitor;
+        this.listener = callback;
+    }
+
+    private static void onGlobalLayout$lambda$4(Window window, KeyboardVisibilityMonitor keyboardVisibilityMonitor, KeyboardVisibilityMonitor.Callback callback) {
+        l_2.e(window, "$window");
+        l_2.e(keyboardVisibilityMonitor, "this$0");
+        l_2.e(callback, "$listener");
+        // If no insets are available, the keyboard is treated as hidden.
+        k0_2 insets = N_2.e_2.a(window.getDecorView());
+        // Type 8 is the input method (keyboard) inset.
+        boolean visible = insets != null ? insets.a.o(8) : false;
+        // State is kept on the monitor, so repeated layouts with the same visibility fire no
+        // callback. This also means exactly one callback fires per transition.
+        if (keyboardVisibilityMonitor.keyboardVisible != visible) {
+            keyboardVisibilityMonitor.keyboardVisible = visible;
+            if (visible) {
+                callback.onKeyboardShown();
+            } else {
+                callback.onKeyboardHidden();
+            }
+        }
+    }
+
+    @Override
+    public void onGlobalLayout() {
+        onGlobalLayout$lambda$4(this.window, this.monitor, this.listener);
+    }
+}
