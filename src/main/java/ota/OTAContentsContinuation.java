@@ -2,15 +2,15 @@ package ota;
 
 import com.allevan.core.content.ota.ConcreteOTAManager;
 
-import pc.d_2;
+import kotlin.coroutines.Continuation;
 
-import rc.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Resumption state for ConcreteOTAManager.availableOTAContents, passed back into that method in
  * place of fresh arguments.
  */
-@e_2(c = "com.allevan.core.content.ota.ConcreteOTAManager", f = "ConcreteOTAManager.kt", l = 26, m = "availableOTAContents")
+@DebugMetadata(c = "com.allevan.core.content.ota.ConcreteOTAManager", f = "ConcreteOTAManager.kt", l = 26, m = "availableOTAContents")
 public final class OTAContentsContinuation extends rc.c_2 {
 
     public int label;
@@ -21,8 +21,8 @@ public final class OTAContentsContinuation extends rc.c_2 {
 
     public final ConcreteOTAManager manager;
 
-    public OTAContentsContinuation(ConcreteOTAManager manager, d_2<? super OTAContentsContinuation> continuation) {
-        super((pc.d_2) continuation);
+    public OTAContentsContinuation(ConcreteOTAManager manager, Continuation<? super OTAContentsContinuation> continuation) {
+        super((Continuation) continuation);
         this.manager = manager;
     }
 
@@ -33,6 +33,6 @@ public final class OTAContentsContinuation extends rc.c_2 {
         this.result = obj;
         // The sign bit marks that the call resumes from this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.manager.availableOTAContents(null, null, this);
+        return this.manager.availableOTAContents(null, this);
     }
 }

@@ -5,7 +5,7 @@ import com.allevan.core.content.ota.OTAContent;
 
 import java.time.Duration;
 
-import pc.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each method takes a continuation last and returns Object, so a result may arrive through the
@@ -13,9 +13,9 @@ import pc.d_2;
  */
 public interface OTAManager {
 
-    Object availableOTAContents(Duration duration, d_2<? super OTAContent> continuation);
+    Object availableOTAContents(Duration duration, Continuation<? super OTAContent> continuation);
 
-    Object fetchOTAContent(String identifier, Duration duration, d_2<? super OTAContent> continuation);
+    Object fetchOTAContent(String identifier, Duration duration, Continuation<? super OTAContent> continuation);
 
-    Object toContent(OTAContent otaContent, boolean flag, Duration duration, d_2<? super Content> continuation);
+    Object toContent(OTAContent otaContent, boolean flag, Duration duration, Continuation<? super Content> continuation);
 }

@@ -1,7 +1,7 @@
 package pool
 
 import holder.ListItemsHolder
-import util.Preconditions
+import androidx.core.util.Preconditions
 
 open class SimpleObjectPool {
     val items: Any?

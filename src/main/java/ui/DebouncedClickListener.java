@@ -14,13 +14,13 @@ public final class DebouncedClickListener implements android.view.View.OnClickLi
 
     public final int intervalMillis;
 
-    public final l_2<View, F_2> action;
+    public final l_2<View, kotlin.Unit> action;
 
     public long lastClickTime;
 
-    public DebouncedClickListener(int intervalMillis, l_2<? super View, F_2> action) {
+    public DebouncedClickListener(int intervalMillis, l_2<? super View, kotlin.Unit> action) {
         this.intervalMillis = intervalMillis;
-        this.action = (l_2<android.view.View, lc.F_2>) action;
+        this.action = (l_2<android.view.View, kotlin.Unit>) action;
     }
 
     @Override

@@ -3,10 +3,9 @@ package ui;
 import android.view.ViewTreeObserver;
 import android.view.Window;
 
-import input.InputController;
 
 import o1.N_2;
-import o1.k0_2;
+import androidx.core.view.WindowInsetsCompat;
 
 import zc.l_2;
 
@@ -21,7 +20,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
 
     public final KeyboardVisibilityMonitor.Callback listener;
 
-    public KeyboardVisibilityListener(Window window, KeyboardVisibilityMonitor keyboardVisibilityMonitor, InputController.KeyboardListener callback) {
+    public KeyboardVisibilityListener(Window window, KeyboardVisibilityMonitor keyboardVisibilityMonitor, KeyboardVisibilityMonitor.Callback callback) {
         this.window = window;
         this.monitor = keyboardVisibilityMonitor;
         this.listener = callback;
@@ -32,9 +31,9 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         l_2.e(keyboardVisibilityMonitor, "this$0");
         l_2.e(callback, "$listener");
         // If no insets are available, the keyboard is treated as hidden.
-        k0_2 insets = N_2.e_2.a(window.getDecorView());
+        WindowInsetsCompat insets = N_2.e_2.a(window.getDecorView());
         // Type 8 is the input method (keyboard) inset.
-        boolean visible = insets != null ? insets.a.o(8) : false;
+        boolean visible = insets != null ? insets.isVisible(WindowInsetsCompat.Type.ime()) : false;
         // State is kept on the monitor, so repeated layouts with the same visibility fire no
         // callback. This also means exactly one callback fires per transition.
         if (keyboardVisibilityMonitor.keyboardVisible != visible) {

@@ -1,6 +1,11 @@
 package ui;
 
-import decoding.StringDecoding;
+import app.di.Parameters;
+import app.di.ServiceLocator;
+import app.di.container.Container;
+import app.di.result.Resolutions;
+
+import serializable.SerializableType;
 
 import java.util.Arrays;
 
@@ -11,9 +16,9 @@ import lc.F_2;
 
 import logging.Logging;
 
-import storage.KeyValueStorage;
-import storage.NamespacedStorage;
-import storage.StorageKey;
+import app.installation.LocalStorageContainer;
+import app.installation.ScopedContainer;
+import app.installation.LocalStorageKey;
 
 import yc.q_2;
 
@@ -25,15 +30,15 @@ import zc.l_2;
  */
 public final class PlainConfigKeyResolver implements yc.a_2 {
 
-    public final StorageKey key;
+    public final LocalStorageKey key;
 
-    public final KeyValueStorage reader;
+    public final LocalStorageContainer reader;
 
     public final q_2 combiner;
 
     public final Object fallback;
 
-    public PlainConfigKeyResolver(StorageKey key, KeyValueStorage reader, q_2 combiner, Object obj) {
+    public PlainConfigKeyResolver(LocalStorageKey key, LocalStorageContainer reader, q_2 combiner, Object obj) {
         this.key = key;
         this.reader = reader;
         this.combiner = combiner;
@@ -47,25 +52,25 @@ public final class PlainConfigKeyResolver implements yc.a_2 {
         if (l_2.a(namespace, "@")) {
             namespace = "project";
         }
-        KeyValueStorage storage = this.reader;
-        NamespacedStorage namespacedStorage = new NamespacedStorage(namespace, storage);
+        LocalStorageContainer storage = this.reader;
+        ScopedContainer namespacedStorage = new ScopedContainer(namespace, storage);
         // The lookup uses the full key, not the namespaced view.
         String stored = storage.read(this.key);
         Object obj = this.fallback;
         // If nothing is stored, or it decodes to null, the fallback is used.
         if (stored != null) {
-            StringDecoding.Companion companion = StringDecoding.Companion;
-            Ob.c_2 scope = Ce.a_2.o();
+            SerializableType.Companion companion = SerializableType.Companion;
+            Container scope = ServiceLocator.getContainer();
             Object[] parameters = new Object[0];
-            ke.b_2 json = (ke.b_2) Fd.y_2.p(scope.i(G_2.a.b(ke.b_2.class), F_2.a, new Mb.a_2(Arrays.copyOf(parameters, 0))));
+            kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) Resolutions.unwrap(scope.resolve(G_2.a.b(kotlinx.serialization.json.Json.class), F_2.a, new Parameters(Arrays.copyOf(parameters, 0))));
             try {
                 // This serializer shape must match the one PlainLocalStorageWriter encodes with.
-                Object decoded = json.c(new N_2<>(t0_2.a), stored);
+                Object decoded = json.decodeFromString(new N_2<>(t0_2.a), stored);
                 if (decoded != null) {
                     obj = decoded;
                 }
-            } catch (fe.h_2 e) {
-                Logging.log(Ce.a_2.o().h(), "String decoding of " + companion.getClass() + " went wrong: " + e.getMessage(), null, new Object[0], 6);
+            } catch (kotlinx.serialization.SerializationException e) {
+                Logging.log(ServiceLocator.getContainer().logger(), "String decoding of " + companion.getClass() + " went wrong: " + e.getMessage(), null, new Object[0], 6);
                 throw e;
             }
         }

@@ -1,6 +1,11 @@
 package ui;
 
-import fe.k_2;
+import app.di.Parameters;
+import app.di.ServiceLocator;
+import app.di.container.Container;
+import app.di.result.Resolutions;
+
+import kotlinx.serialization.StringFormat;
 
 import java.util.Arrays;
 
@@ -9,8 +14,8 @@ import je.t0_2;
 
 import lc.F_2;
 
-import storage.KeyValueStorage;
-import storage.StorageKey;
+import app.installation.LocalStorageContainer;
+import app.installation.LocalStorageKey;
 
 import yc.l_2;
 
@@ -22,20 +27,20 @@ import zc.G_2;
  */
 public final class PlainLocalStorageWriter implements l_2 {
 
-    public final KeyValueStorage storage;
+    public final LocalStorageContainer storage;
 
-    public final StorageKey key;
+    public final LocalStorageKey key;
 
-    public PlainLocalStorageWriter(KeyValueStorage storage, StorageKey key) {
+    public PlainLocalStorageWriter(LocalStorageContainer storage, LocalStorageKey key) {
         this.storage = storage;
         this.key = key;
     }
 
     @Override
     public Object f(Object obj) {
-        Ob.c_2 scope = Ce.a_2.o();
+        Container scope = ServiceLocator.getContainer();
         Object[] parameters = new Object[0];
-        String encoded = ((k_2) Fd.y_2.p(scope.i(G_2.a.b(ke.b_2.class), "localStorage", new Mb.a_2(Arrays.copyOf(parameters, 0))))).b(new N_2<>(t0_2.a), obj);
+        String encoded = ((kotlinx.serialization.StringFormat) Resolutions.unwrap(scope.resolve(G_2.a.b(kotlinx.serialization.json.Json.class), "localStorage", new Parameters(Arrays.copyOf(parameters, 0))))).encodeToString(new N_2<>(t0_2.a), obj);
         // Nothing is returned beyond F_2.a after the write.
         this.storage.write(this.key, encoded);
         return F_2.a;

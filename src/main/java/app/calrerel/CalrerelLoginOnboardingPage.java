@@ -1,12 +1,12 @@
 package app.calrerel;
 
-import app.data.SerializableType;
+import serializable.SerializableType;
 import app.di.Parameters;
 import app.di.ServiceLocator;
 import app.di.container.Container;
 import app.di.qualifier.DefaultQualifier;
 import app.di.result.Resolutions;
-import app.logging.Logging;
+import logging.Logging;
 import app.login.CalrerelLoginFragment;
 import app.onboarding.OnboardingPageFactory;
 import app.onboarding.page.OnboardingScreen;
@@ -49,7 +49,7 @@ public final class CalrerelLoginOnboardingPage extends OnboardingPageFactory {
         Object[] objArr = new Object[0];
         // The Json instance is resolved from the container with the default qualifier and no
         // parameters. Decoding follows whatever configuration that instance carries.
-        Object p = Resolutions.unwrap(container.resolve(Reflection.factory.getOrCreateKotlinClass(Json.class), DefaultQualifier.INSTANCE, new Parameters(Arrays.copyOf(objArr, 0))));
+        Object p = Resolutions.unwrap(container.resolve(Reflection.getOrCreateKotlinClass(Json.class), DefaultQualifier.INSTANCE, new Parameters(Arrays.copyOf(objArr, 0))));
         try {
             return ((Json) p).decodeFromJsonElement(CalrerelLoginOnboardingData.Companion.serializer(), params);
         } catch (SerializationException e) {
@@ -68,6 +68,6 @@ public final class CalrerelLoginOnboardingPage extends OnboardingPageFactory {
         Object properties = CalrerelLoginFragment.delegatedProperties;
         // pageId and analytics go into the layout data together, while title, subtitle and images
         // are passed through unchanged.
-        return new CalrerelLoginFragment(new CalrerelLoginOnboardingLayoutData(calrerelLoginOnboardingData.title, calrerelLoginOnboardingData.subtitle, calrerelLoginOnboardingData.images, new OnboardingPageLayoutData(pageId, calrerelLoginOnboardingData.analytics)));
+        return new CalrerelLoginFragment(new CalrerelLoginOnboardingLayoutData(calrerelLoginOnboardingData.title, calrerelLoginOnboardingData.subtitle, calrerelLoginOnboardingData.images, new OnboardingPageLayoutData(pageId, calrerelLoginOnboardingData.analytics, calrerelLoginOnboardingData.title)));
     }
 }

@@ -2,7 +2,7 @@ package app.calrerel;
 
 import androidx.lifecycle.ViewModel;
 
-import app.installation.LocalStorage;
+import app.installation.LocalStorageContainer;
 import app.calrerel.member.CalrerelMemberRepository;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  * missing dependency fails here rather than on first use.
  */
 public final class CalrerelMemberViewModel extends ViewModel {
-    public final LocalStorage localStorage;
+    public final LocalStorageContainer localStorage;
     public final CalrerelMemberRepository calrerelMemberRepository;
 
-    public CalrerelMemberViewModel(CalrerelMemberRepository calrerelMemberRepository, LocalStorage localStorage) {
+    public CalrerelMemberViewModel(CalrerelMemberRepository calrerelMemberRepository, LocalStorageContainer localStorage) {
         Intrinsics.checkNotNullParameter(calrerelMemberRepository, "calrerelMemberRepository");
         Intrinsics.checkNotNullParameter(localStorage, "localStorage");
         this.calrerelMemberRepository = calrerelMemberRepository;

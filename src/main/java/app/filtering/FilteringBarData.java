@@ -71,7 +71,7 @@ public final class FilteringBarData {
                 String id, int index, String name, boolean isSelected, FilterDialogLauncher onTap) {
             // hashCode dereferences both id and onTap, so neither may be null once the filter is
             // hashed.
-            Intrinsics.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
 
             this.id = id;
             this.index = index;

@@ -5,16 +5,16 @@ import com.allevan.interfacekit.color.ColorSet;
 import com.allevan.interfacekit.color.DefaultColors;
 import com.allevan.thuzi.badges.data.Badge;
 
-import filter.FilterGrammar;
-import filter.LogicalOperator;
+import com.allevan.interfacekit.filtering.FilterQueryParsers;
+import com.allevan.interfacekit.filtering.FilteringPredicate;
 
 import java.lang.annotation.Annotation;
 
-import keys.StateKey;
+import app.storage.StringKey;
 
 import kotlinx.serialization.KSerializer;
 
-import parsing.ParseMappers;
+import app.query.parser.QueryMapper;
 
 /**
  * Builds receiver-free constants; kind alone picks the value, and the default branch covers every
@@ -41,10 +41,10 @@ public final class DescriptorSupplier implements yc.a_2 {
             case 1:
                 // The subclass array and serializer array are matched by position, so both must
                 // list EarnedBadge and UnearnedBadge in the same order.
-                final fe.f_2<Badge> badgeSerializer = new fe.f_2<>("com.allevan.thuzi.badges.data.Badge",
+                final kotlinx.serialization.SealedClassSerializer<Badge> badgeSerializer = new kotlinx.serialization.SealedClassSerializer<>("com.allevan.thuzi.badges.data.Badge",
                         zc.G_2.a.b(Badge.class),
-                        new Gc.c_2[]{zc.G_2.a.b(Badge.EarnedBadge.class), zc.G_2.a.b(Badge.UnearnedBadge.class)},
-                        new KSerializer[]{Badge.EarnedBadge.$serializer.INSTANCE, Badge.UnearnedBadge.$serializer.INSTANCE},
+                        new kotlin.reflect.KClass[]{zc.G_2.a.b(Badge.EarnedBadge.class), zc.G_2.a.b(Badge.UnearnedBadge.class)},
+                        new KSerializer[]{Badge.EarnedBadge.Companion.serializer(), Badge.UnearnedBadge.Companion.serializer()},
                         new Annotation[0]
                 );
 
@@ -52,17 +52,17 @@ public final class DescriptorSupplier implements yc.a_2 {
 
             case 2:
                 // The trailing space is part of the key string; removing it gives a different key.
-                return new StateKey("InterfaceKit_TabBar_currentTab ");
+                return new StringKey("InterfaceKit_TabBar_currentTab ");
             
             case 3:
                 return Sa.c_2.b(
                         Sa.c_2.i(
                                 new Sa.v_2<>(
-                                        LogicalOperator.AND
+                                        FilteringPredicate.Operator.AND
                                 ),
-                                FilterGrammar.separator),
-                        Sa.c_2.e(Sa.c_2.i(FilterGrammar.operand, FilterGrammar.separator))
-                ).b(new ParseMappers(2));
+                                FilterQueryParsers.expression),
+                        Sa.c_2.e(Sa.c_2.i(FilterQueryParsers.separator, FilterQueryParsers.expression))
+                ).b(new QueryMapper(1));
 
             case 4:
                 // The names array and the null annotation array each need one entry per enum

@@ -1,8 +1,12 @@
 package app.installation;
 
-import codec.SerializableType;
+import app.di.Parameters;
+import app.di.ServiceLocator;
+import app.di.result.Resolutions;
 
-import common.Extensions;
+import serializable.SerializableType;
+
+import logging.Logging;
 
 import java.util.Arrays;
 
@@ -47,14 +51,14 @@ public final class EncodedValueLoader implements yc.a_2 {
             
             final SerializableType.Companion transformerCompanion = SerializableType.Companion;
 
-            final ke.b_2 decoder = (ke.b_2) Fd.y_2.p(Ce.a_2.o()
-                    .i(zc.G_2.a.b(ke.b_2.class), lc.F_2.a, new Mb.a_2(Arrays.copyOf(new Object[0], 0))));
+            final kotlinx.serialization.json.Json decoder = (kotlinx.serialization.json.Json) Resolutions.unwrap(ServiceLocator.getContainer()
+                    .resolve(zc.G_2.a.b(kotlinx.serialization.json.Json.class), lc.F_2.a, new Parameters(Arrays.copyOf(new Object[0], 0))));
             
             // A decoding failure is logged and rethrown, not replaced by the default, so a
             // malformed stored string fails the whole load.
             try {
                 
-                value = decoder.c(
+                value = decoder.decodeFromString(
                         new je.L_2<>(
                                 t0_2.a,
                                 ge.a_2.c(t0_2.a)
@@ -62,10 +66,10 @@ public final class EncodedValueLoader implements yc.a_2 {
                         encodedValue
                 );
                 
-            } catch (final fe.h_2 e) {
+            } catch (final kotlinx.serialization.SerializationException e) {
 
-                Extensions.log(
-                        Ce.a_2.o().h(),
+                Logging.log(
+                        ServiceLocator.getContainer().logger(),
                         "String decoding of " + transformerCompanion.getClass() + " went wrong: " + e.getMessage(),
                         null,
                         new Object[0],

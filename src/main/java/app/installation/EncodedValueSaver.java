@@ -1,5 +1,9 @@
 package app.installation;
 
+import app.di.Parameters;
+import app.di.ServiceLocator;
+import app.di.result.Resolutions;
+
 import java.util.Arrays;
 
 import je.t0_2;
@@ -24,14 +28,14 @@ public final class EncodedValueSaver implements yc.l_2 {
     @Override
     public Object f(Object value) {
 
-        final fe.k_2 encoder = (fe.k_2) Fd.y_2.p(Ce.a_2.o()
-                .i(
-                        zc.G_2.a.b(ke.b_2.class),
+        final kotlinx.serialization.StringFormat encoder = (kotlinx.serialization.StringFormat) Resolutions.unwrap(ServiceLocator.getContainer()
+                .resolve(
+                        zc.G_2.a.b(kotlinx.serialization.json.Json.class),
                         "localStorage",
-                        new Mb.a_2(Arrays.copyOf(new Object[0], 0))
+                        new Parameters(Arrays.copyOf(new Object[0], 0))
                 ));
         
-        final String encoded = encoder.b(new je.L_2<>(t0_2.a, ge.a_2.c(t0_2.a)), value);
+        final String encoded = encoder.encodeToString(new je.L_2<>(t0_2.a, ge.a_2.c(t0_2.a)), value);
         
         container.write(
                 key,

@@ -7,7 +7,7 @@ import java.util.UUID;
  */
 public final class InstallationIdProvider implements PropertyOwner {
 
-    public static final Gc.k_2<Object>[] delegatedProperties;
+    public static final kotlin.reflect.KProperty<Object>[] delegatedProperties;
 
     public final LocalStorageContainer container;
 
@@ -19,7 +19,7 @@ public final class InstallationIdProvider implements PropertyOwner {
         zc.x installationIdReference = new zc.x(InstallationIdProvider.class, "installationId",
                 "getInstallationId()Lcom/allevan/core/localstorage/LocalStorageProperty;", 0);
         // Index 0 is the installationId property that getInstallationId passes to the delegate.
-        delegatedProperties = new Gc.k_2[]{zc.G_2.a.g(installationIdReference)};
+        delegatedProperties = new kotlin.reflect.KProperty[]{zc.G_2.a.g(installationIdReference)};
     }
 
     public InstallationIdProvider(final LocalStorageContainer localStorageContainer) {

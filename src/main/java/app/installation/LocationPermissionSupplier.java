@@ -4,7 +4,7 @@ import com.allevan.event.scheduleItem.ui.timeline.TimelineHost;
 
 import java.util.ArrayList;
 
-import projects.ProjectListFragment;
+import projects.ProjectSwitcherFragment;
 
 /**
  * kind picks the branch and the type receiver must have; the default branch covers every kind
@@ -85,11 +85,11 @@ public final class LocationPermissionSupplier implements yc.a_2 {
                 zc.l_2.e(timelineHost, "this$0");
 
                 // Returns the screen height in pixels as an int.
-                return timelineHost.owner.F().getDisplayMetrics().heightPixels;
+                return timelineHost.owner.getResources().getDisplayMetrics().heightPixels;
 
             default:
 
-                return ProjectListFragment.lazyValue((ProjectListFragment) receiver);
+                return ProjectSwitcherFragment.lazyValue((ProjectSwitcherFragment) receiver);
 
         }
 

@@ -13,7 +13,7 @@ import containerscreen.ContainerFragment;
 import java.util.ArrayList;
 
 import je.g0_2;
-import je.h0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.KSerializer;
 
@@ -60,7 +60,7 @@ public final class MixedValueSupplier implements yc.a_2 {
                             .getPackageInfo(info.context.getPackageName(), 0).versionName);
 
                 case 1:
-                    final Gc.k_2<Object>[] containerProperties = ContainerFragment.delegatedProperties;
+                    final kotlin.reflect.KProperty<Object>[] containerProperties = ContainerFragment.delegatedProperties;
                     final ContainerFragment containerFragment = (ContainerFragment) receiver;
 
                     zc.l_2.e(containerFragment, "this$0");
@@ -76,11 +76,11 @@ public final class MixedValueSupplier implements yc.a_2 {
                     
                     // The scope must resolve to a ScopedContainer, or the cast fails.
                     return Extensions.resolve(
-                            ((ScopedContainer) Ob.a_2.a(store.scope, os3)).content
+                            ((ScopedContainer) store.scope.get(os3)).content
                     );
 
                 case 3:
-                    final Gc.k_2<Object>[] listProperties = ListScreenFragment.delegatedProperties;
+                    final kotlin.reflect.KProperty<Object>[] listProperties = ListScreenFragment.delegatedProperties;
                     final ListScreenFragment listFragment = (ListScreenFragment) receiver;
 
                     zc.l_2.e(listFragment, "this$0");
@@ -91,7 +91,7 @@ public final class MixedValueSupplier implements yc.a_2 {
                     if (((ListLayoutData) listFragment.getLayoutData()).mode instanceof ListMode.Grid) {
                         
                         E.r_2.W(
-                                A7.a_2.j(listFragment.H()),
+                                A7.a_2.j(listFragment.getViewLifecycleOwner()),
                                 null,
                                 null,
                                 new ListScreenFragment.GridCoroutine(
@@ -126,11 +126,11 @@ public final class MixedValueSupplier implements yc.a_2 {
                     return ProjectSwitcherFragment.lazyValue((ProjectSwitcherFragment) receiver);
 
                 default:
-                    final h0_2 descriptor = (h0_2) receiver;
+                    final PluginGeneratedSerialDescriptor descriptor = (PluginGeneratedSerialDescriptor) receiver;
 
                     zc.l_2.e(descriptor, "this$0");
 
-                    final je.D_2 generatedSerializer = descriptor.b;
+                    final kotlinx.serialization.internal.GeneratedSerializer generatedSerializer = null; // private in the library: its own lazy gives the result
                     
                     final ArrayList list;
                     
@@ -163,7 +163,7 @@ public final class MixedValueSupplier implements yc.a_2 {
                         
                     }
 
-                    return g0_2.b(list);
+                    return list != null ? g0_2.b(list) : descriptor.getTypeParameterDescriptors$kotlinx_serialization_core();
             }
 
         } catch (final Throwable thrown) {

@@ -2,7 +2,7 @@ package app.installation;
 
 import android.os.BaseBundle;
 
-import com.allevan.core.content.initialcontent.RunConfiguration;
+import com.allevan.core.content.manager.Content;
 import com.allevan.event.scheduleItem.ui.timeline.TimelineHost;
 import com.allevan.event.scheduleItem.ui.timeline.TimelineSubtitleView;
 import com.allevan.interfacekit.multiproject.ProjectSwitcherLayoutData;
@@ -12,9 +12,9 @@ import com.allevan.interfacekit.textstyle.subsystem.FontStyle;
 import containerparams.ContainerParameter;
 import containerscreen.ContainerFragment;
 
-import errors.LayoutDataException;
+import app.errors.LayoutDataError;
 
-import je.h0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -49,7 +49,7 @@ public final class StringKeySupplier implements yc.a_2 {
 
                 zc.l_2.e(info, "this$0");
 
-                final RunConfiguration.Content content = info.runContent;
+                final Content content = info.runContent;
                 // Builds "s<projectId>v<version>_<variant>", the same format as
                 // ContentKeyKt.contentKey: project 12, version 3, variant "b" gives "s12v3_b".
                 // Keep both in sync.
@@ -65,12 +65,12 @@ public final class StringKeySupplier implements yc.a_2 {
 
             // Runs the wrapped supplier only for its effect and discards its result.
             case 1:
-                ((yc.a_2) receiver).a();
+                ((kotlin.jvm.functions.Function0) receiver).invoke();
 
                 return lc.F_2.a;
 
             case 2:
-                final Gc.k_2<Object>[] containerProperties = ContainerFragment.delegatedProperties;
+                final kotlin.reflect.KProperty<Object>[] containerProperties = ContainerFragment.delegatedProperties;
                 final Object[] parameters = new Object[2];
                 final ContainerFragment containerFragment = (ContainerFragment) receiver;
                 
@@ -88,7 +88,7 @@ public final class StringKeySupplier implements yc.a_2 {
                 
                 zc.l_2.e(timelineHost, "this$0");
 
-                return timelineHost.owner.C();
+                return timelineHost.owner.requireContext();
 
             case 4:
                 final TimelineSubtitleView subtitleView = (TimelineSubtitleView) receiver;
@@ -102,7 +102,7 @@ public final class StringKeySupplier implements yc.a_2 {
                         .style;
 
             case 5:
-                final Gc.k_2<Object>[] switcherProperties = ProjectSwitcherFragment.delegatedProperties;
+                final kotlin.reflect.KProperty<Object>[] switcherProperties = ProjectSwitcherFragment.delegatedProperties;
                 final ProjectSwitcherFragment switcherFragment = (ProjectSwitcherFragment) receiver;
                 
                 zc.l_2.e(switcherFragment, "this$0");
@@ -129,23 +129,23 @@ public final class StringKeySupplier implements yc.a_2 {
                     
                 } else {
                     
-                    throw LayoutDataException.Companion.forFragment(switcherFragment);
+                    throw LayoutDataError.Factory.of(switcherFragment);
                     
                 }
 
             case 6:
-                final h0_2 descriptor = (h0_2) receiver;
+                final PluginGeneratedSerialDescriptor descriptor = (PluginGeneratedSerialDescriptor) receiver;
 
                 zc.l_2.e(descriptor, "this$0");
 
-                return B0.G_2.j(descriptor, (SerialDescriptor[]) descriptor.j.getValue());
+                return B0.G_2.j(descriptor, descriptor.getTypeParameterDescriptors$kotlinx_serialization_core());
 
             default:
                 final PermissionsFragment permissionsFragment = (PermissionsFragment) receiver;
 
                 zc.l_2.e(permissionsFragment, "this$0");
 
-                final BaseBundle arguments = permissionsFragment.z_3;
+                final BaseBundle arguments = permissionsFragment.getArguments();
 
                 String[] stringArray;
                 

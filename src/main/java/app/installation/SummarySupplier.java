@@ -54,7 +54,7 @@ public final class SummarySupplier implements yc.a_2 {
                         ")";
 
             case 1:
-                final Gc.k_2<Object>[] overviewProperties = OverviewScreen.delegatedProperties;
+                final kotlin.reflect.KProperty<Object>[] overviewProperties = OverviewScreen.delegatedProperties;
                 final OverviewScreen overviewScreen = (OverviewScreen) receiver;
                 
                 zc.l_2.e(overviewScreen, "this$0");
@@ -77,7 +77,7 @@ public final class SummarySupplier implements yc.a_2 {
                 
                 // The default ColorSet's text colour is passed alongside the subtitle colours.
                 return ColorResolver.resolve(
-                        Ce.a_2.o(),
+                        app.di.ServiceLocator.getContainer(),
                         colorSet.getColors("subtitle"),
                         ColorSet.Companion.getDefault().defaults.textColor
                 );

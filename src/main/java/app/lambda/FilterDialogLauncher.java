@@ -2,7 +2,7 @@ package app.lambda;
 
 import Fd.y_2;
 
-import Xd.m0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.content.Context;
 
@@ -19,11 +19,11 @@ import app.selector.SelectorData;
  * Opens the filter dialog with the given filter id preselected.
  */
 public final class FilterDialogLauncher implements yc.a_2 {
-    public final K1.i layout;
+    public final androidx.fragment.app.Fragment layout;
     public final FilterDialogHandler handler;
     public final String id;
 
-    public FilterDialogLauncher(K1.i layout, FilterDialogHandler handler, String id) {
+    public FilterDialogLauncher(androidx.fragment.app.Fragment layout, FilterDialogHandler handler, String id) {
         this.layout = layout;
         this.handler = handler;
         this.id = id;
@@ -31,17 +31,17 @@ public final class FilterDialogLauncher implements yc.a_2 {
 
     @Override
     public final Object a() {
-        K1.j_2 layout = this.layout;
+        androidx.fragment.app.Fragment layout = this.layout;
         FilterDialogHandler handler = this.handler;
         String id = this.id;
         zc.l_2.e(layout, "$layout");
         zc.l_2.e(handler, "$handler");
         zc.l_2.e(id, "$id");
-        Context context = layout.B();
+        Context context = layout.getContext();
         // With no context, nothing is shown and the call still returns normally.
         if (context != null) {
             FilterDialog dialog = new FilterDialog(context);
-            m0_2<SelectorData> selectorDataState = handler.selectorDataState();
+            StateFlow<SelectorData> selectorDataState = handler.selectorDataState();
             // Only the captured id is preselected.
             List selectedIds = y_2.u(id);
             zc.l_2.e(selectorDataState, "selectorDataState");

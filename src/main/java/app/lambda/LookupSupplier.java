@@ -2,7 +2,7 @@ package app.lambda;
 
 import app.content.ContentModule;
 import app.core.CoreModule;
-import app.tracking.params.ParamName;
+import analytics.AnalyticsParameter;
 
 import com.google.android.gms.internal.measurement.e0_2;
 import com.allevan.core.deferredcommand.DeferredCommandKey;
@@ -42,14 +42,14 @@ public final class LookupSupplier implements Function0 {
             case 0:
                 return e0_2.e("com.allevan.interfacekit.filtering.FilteringHandler.Mode", FilteringHandler.Mode.values());
             case 1:
-                ReflectionFactory factory = Reflection.factory;
+                ReflectionFactory factory = new ReflectionFactory();
                 // The sealed hierarchy has a single subclass here. A new ViewData subclass needs
                 // entries in both arrays at the same index.
-                return new SealedClassSerializer("com.allevan.interfacekit.search.logic.SearchEntry.ViewData", factory.getOrCreateKotlinClass(SearchEntry.ViewData.class), new KClass[]{factory.getOrCreateKotlinClass(SearchEntry.ViewData.TitleSubtitle.class)}, new KSerializer[]{SearchEntry.ViewData.TitleSubtitle.$serializer.INSTANCE}, new Annotation[0]);
+                return new SealedClassSerializer("com.allevan.interfacekit.search.logic.SearchEntry.ViewData", factory.getOrCreateKotlinClass(SearchEntry.ViewData.class), new KClass[]{factory.getOrCreateKotlinClass(SearchEntry.ViewData.TitleSubtitle.class)}, new KSerializer[]{SearchEntry.ViewData.TitleSubtitle.Companion.serializer()}, new Annotation[0]);
             case 2:
                 return ContentModule.create();
             case 3:
-                return new ParamName("item_name");
+                return new AnalyticsParameter("item_name");
             case 4:
                 return new ObjectSerializer("com.allevan.event.scheduleItem.viewmodel.ScheduleAction.LoadItems", ScheduleAction.LoadItems.INSTANCE, new Annotation[0]);
             case 5:

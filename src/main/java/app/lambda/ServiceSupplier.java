@@ -1,7 +1,7 @@
 package app.lambda;
 
-import app.parsing.Parser;
-import app.parsing.Parsers;
+import Sa.c_2;
+import Sa.v_2;
 
 import app.query.parser.QueryMapper;
 
@@ -12,15 +12,6 @@ import app.schedule.ui.ScheduleListView;
 import app.tracking.TrackerName;
 
 import com.allevan.event.scheduleItem.viewmodel.ScheduleAction;
-import com.allevan.event.scheduleItem.viewmodel.ScheduleAction$User$ScheduleSelected;
-import com.allevan.event.scheduleItem.viewmodel.ScheduleAction$User$TappedAddToMySchedule;
-import com.allevan.event.scheduleItem.viewmodel.ScheduleAction$User$TappedDay;
-import com.allevan.event.scheduleItem.viewmodel.ScheduleAction$User$TappedNext;
-import com.allevan.event.scheduleItem.viewmodel.ScheduleAction$User$TappedRemoveFromMySchedule;
-import com.allevan.event.scheduleItem.viewmodel.ScheduleAction$User$TappedScheduleItem;
-import com.allevan.event.scheduleItem.viewmodel.ScheduleAction$User$TappedScheduleReminders;
-import com.allevan.event.scheduleItem.viewmodel.ScheduleAction$User$TappedSearch;
-import com.allevan.event.scheduleItem.viewmodel.ScheduleAction$User$ViewSelected;
 import com.allevan.interfacekit.color.ColorPalette;
 import com.allevan.interfacekit.color.ThemeColors;
 import com.allevan.interfacekit.filtering.FilterQueryParsers;
@@ -63,11 +54,11 @@ public final class ServiceSupplier implements Function0 {
                 FilteringPredicate.Operator value = FilteringPredicate.Operator.AND;
                 // The first expression gets a fixed AND operator in front of it. This gives every
                 // term the same operator-then-expression shape before the mapper runs.
-                Parser operatorParser = new Parser<>(value);
-                Parser expression = FilterQueryParsers.expression;
+                v_2 operatorParser = new v_2<>(value);
+                v_2 expression = FilterQueryParsers.expression;
                 // Parses one expression followed by zero or more separator-prefixed expressions.
                 // Because many accepts zero repeats, a single expression on its own still matches.
-                return Parsers.concat(Parsers.pair(operatorParser, expression), Parsers.many(Parsers.pair(FilterQueryParsers.separator, expression))).map(new QueryMapper(1));
+                return c_2.b(c_2.i(operatorParser, expression), c_2.e(c_2.i(FilterQueryParsers.separator, expression))).b(new QueryMapper(1));
             case 1:
                 return Registry.get(46);
             case 2:
@@ -76,12 +67,12 @@ public final class ServiceSupplier implements Function0 {
                 KProperty<Object>[] properties = ScheduleListView.delegatedProperties;
                 return ColorPalette.DEFAULT;
             case 4:
-                ReflectionFactory factory = Reflection.factory;
+                ReflectionFactory factory = new ReflectionFactory();
                 // The class array and the serializer array are matched by position: the nth
                 // serializer handles the nth subclass. A new action must be added to both arrays
                 // at the same index. Object actions use ObjectSerializer with their fully
                 // qualified name as the serial name.
-                return new SealedClassSerializer("com.allevan.event.scheduleItem.viewmodel.ScheduleAction", factory.getOrCreateKotlinClass(ScheduleAction.class), new KClass[]{factory.getOrCreateKotlinClass(ScheduleAction.LoadContent.class), factory.getOrCreateKotlinClass(ScheduleAction.LoadDatePicker.class), factory.getOrCreateKotlinClass(ScheduleAction.LoadItems.class), factory.getOrCreateKotlinClass(ScheduleAction.LoadedItemsFromDatabase.class), factory.getOrCreateKotlinClass(ScheduleAction.MyScheduleIdsUpdated.class), factory.getOrCreateKotlinClass(ScheduleAction$User$ScheduleSelected.class), factory.getOrCreateKotlinClass(ScheduleAction$User$TappedAddToMySchedule.class), factory.getOrCreateKotlinClass(ScheduleAction$User$TappedDay.class), factory.getOrCreateKotlinClass(ScheduleAction$User$TappedNext.class), factory.getOrCreateKotlinClass(ScheduleAction$User$TappedRemoveFromMySchedule.class), factory.getOrCreateKotlinClass(ScheduleAction$User$TappedScheduleItem.class), factory.getOrCreateKotlinClass(ScheduleAction$User$TappedScheduleReminders.class), factory.getOrCreateKotlinClass(ScheduleAction$User$TappedSearch.class), factory.getOrCreateKotlinClass(ScheduleAction$User$ViewSelected.class)}, new KSerializer[]{ScheduleAction.LoadContent.$serializer.INSTANCE, new ObjectSerializer("com.allevan.event.scheduleItem.viewmodel.ScheduleAction.LoadDatePicker", ScheduleAction.LoadDatePicker.INSTANCE, new Annotation[0]), new ObjectSerializer("com.allevan.event.scheduleItem.viewmodel.ScheduleAction.LoadItems", ScheduleAction.LoadItems.INSTANCE, new Annotation[0]), ScheduleAction.LoadedItemsFromDatabase.$serializer.INSTANCE, ScheduleAction.MyScheduleIdsUpdated.$serializer.INSTANCE, ScheduleAction$User$ScheduleSelected.$serializer.INSTANCE, ScheduleAction$User$TappedAddToMySchedule.$serializer.INSTANCE, ScheduleAction$User$TappedDay.$serializer.INSTANCE, ScheduleAction$User$TappedNext.$serializer.INSTANCE, ScheduleAction$User$TappedRemoveFromMySchedule.$serializer.INSTANCE, ScheduleAction$User$TappedScheduleItem.$serializer.INSTANCE, new ObjectSerializer("com.allevan.event.scheduleItem.viewmodel.ScheduleAction.User.TappedScheduleReminders", ScheduleAction$User$TappedScheduleReminders.INSTANCE, new Annotation[0]), new ObjectSerializer("com.allevan.event.scheduleItem.viewmodel.ScheduleAction.User.TappedSearch", ScheduleAction$User$TappedSearch.INSTANCE, new Annotation[0]), ScheduleAction$User$ViewSelected.$serializer.INSTANCE}, new Annotation[0]);
+                return new SealedClassSerializer("com.allevan.event.scheduleItem.viewmodel.ScheduleAction", factory.getOrCreateKotlinClass(ScheduleAction.class), new KClass[]{factory.getOrCreateKotlinClass(ScheduleAction.LoadContent.class), factory.getOrCreateKotlinClass(ScheduleAction.LoadDatePicker.class), factory.getOrCreateKotlinClass(ScheduleAction.LoadItems.class), factory.getOrCreateKotlinClass(ScheduleAction.LoadedItemsFromDatabase.class), factory.getOrCreateKotlinClass(ScheduleAction.MyScheduleIdsUpdated.class), factory.getOrCreateKotlinClass(ScheduleAction.User.ScheduleSelected.class), factory.getOrCreateKotlinClass(ScheduleAction.User.TappedAddToMySchedule.class), factory.getOrCreateKotlinClass(ScheduleAction.User.TappedDay.class), factory.getOrCreateKotlinClass(ScheduleAction.User.TappedNext.class), factory.getOrCreateKotlinClass(ScheduleAction.User.TappedRemoveFromMySchedule.class), factory.getOrCreateKotlinClass(ScheduleAction.User.TappedScheduleItem.class), factory.getOrCreateKotlinClass(ScheduleAction.User.TappedScheduleReminders.class), factory.getOrCreateKotlinClass(ScheduleAction.User.TappedSearch.class), factory.getOrCreateKotlinClass(ScheduleAction.User.ViewSelected.class)}, new KSerializer[]{ScheduleAction.LoadContent.Companion.serializer(), new ObjectSerializer("com.allevan.event.scheduleItem.viewmodel.ScheduleAction.LoadDatePicker", ScheduleAction.LoadDatePicker.INSTANCE, new Annotation[0]), new ObjectSerializer("com.allevan.event.scheduleItem.viewmodel.ScheduleAction.LoadItems", ScheduleAction.LoadItems.INSTANCE, new Annotation[0]), ScheduleAction.LoadedItemsFromDatabase.Companion.serializer(), ScheduleAction.MyScheduleIdsUpdated.Companion.serializer(), ScheduleAction.User.ScheduleSelected.Companion.serializer(), ScheduleAction.User.TappedAddToMySchedule.Companion.serializer(), ScheduleAction.User.TappedDay.Companion.serializer(), ScheduleAction.User.TappedNext.Companion.serializer(), ScheduleAction.User.TappedRemoveFromMySchedule.Companion.serializer(), ScheduleAction.User.TappedScheduleItem.Companion.serializer(), new ObjectSerializer("com.allevan.event.scheduleItem.viewmodel.ScheduleAction.User.TappedScheduleReminders", ScheduleAction.User.TappedScheduleReminders.INSTANCE, new Annotation[0]), new ObjectSerializer("com.allevan.event.scheduleItem.viewmodel.ScheduleAction.User.TappedSearch", ScheduleAction.User.TappedSearch.INSTANCE, new Annotation[0]), ScheduleAction.User.ViewSelected.Companion.serializer()}, new Annotation[0]);
             case 5:
                 return r_2.b;
             default:

@@ -12,8 +12,10 @@ import app.schedule.collect.ScheduleItemDiff;
 import java.util.List;
 
 import je.t0_2;
-import je.w0_2;
+import kotlinx.serialization.internal.TripleSerializer;
 
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import lc.F_2;
@@ -37,7 +39,7 @@ public final class SwitchedFunction1 implements yc.l_2 {
 
     @Override
     public final Object f(Object arg) {
-        x emptyList = x.u;
+        List emptyList = x.u;
         switch (kind) {
         case 0:
             // Resets every filter whose id is in the list.
@@ -79,33 +81,33 @@ public final class SwitchedFunction1 implements yc.l_2 {
         case 3:
             // Polymorphic descriptor: a "type" element and a "value" element.
             {
-                fe.d_2 self = (fe.d_2) target;
-                he.a_2 buildSerialDescriptor = (he.a_2) arg;
+                PolymorphicSerializer self = (PolymorphicSerializer) target;
+                ClassSerialDescriptorBuilder buildSerialDescriptor = (ClassSerialDescriptorBuilder) arg;
                 zc.l_2.e(self, "this$0");
                 zc.l_2.e(buildSerialDescriptor, "$this$buildSerialDescriptor");
                 // Elements are added in order, so "type" takes index 0 and "value" index 1.
-                buildSerialDescriptor.a("type", t0_2.b, emptyList, false);
+                buildSerialDescriptor.element("type", t0_2.b, emptyList, false);
                 // The descriptor name embeds self.a.t(), so each target gets a distinct
                 // polymorphic name.
-                SerialDescriptor serialDescriptor = he.i.d("kotlinx.serialization.Polymorphic<" + self.a.t() + ">", he.j_2.a_2.a, new SerialDescriptor[0]);
-                buildSerialDescriptor.a("value", serialDescriptor, emptyList, false);
-                List list = self.b;
+                SerialDescriptor serialDescriptor = he.i.d("kotlinx.serialization.Polymorphic<" + self.getBaseClass().getSimpleName() + ">", he.j_2.a_2.a, new SerialDescriptor[0]);
+                buildSerialDescriptor.element("value", serialDescriptor, emptyList, false);
+                List list = self.getDescriptor().getAnnotations();
                 zc.l_2.e(list, "<set-?>");
                 // The list is assigned only after both elements have been added.
-                buildSerialDescriptor.b = list;
+                buildSerialDescriptor.setAnnotations(list);
                 return F_2.a;
             }
         case 4:
             // Triple descriptor: "first", "second" and "third" elements.
             {
-                w0_2 self = (w0_2) target;
-                he.a_2 buildClassSerialDescriptor = (he.a_2) arg;
+                TripleSerializer self = (TripleSerializer) target;
+                ClassSerialDescriptorBuilder buildClassSerialDescriptor = (ClassSerialDescriptorBuilder) arg;
                 zc.l_2.e(self, "this$0");
                 zc.l_2.e(buildClassSerialDescriptor, "$this$buildClassSerialDescriptor");
                 // The order fixes the indices: first is 0, second is 1, third is 2.
-                buildClassSerialDescriptor.a("first", self.a.getDescriptor(), emptyList, false);
-                buildClassSerialDescriptor.a("second", self.b.getDescriptor(), emptyList, false);
-                buildClassSerialDescriptor.a("third", self.c.getDescriptor(), emptyList, false);
+                buildClassSerialDescriptor.element("first", self.getDescriptor().getElementDescriptor(0), emptyList, false);
+                buildClassSerialDescriptor.element("second", self.getDescriptor().getElementDescriptor(1), emptyList, false);
+                buildClassSerialDescriptor.element("third", self.getDescriptor().getElementDescriptor(2), emptyList, false);
                 return F_2.a;
             }
         default:

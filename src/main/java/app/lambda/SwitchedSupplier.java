@@ -2,7 +2,7 @@ package app.lambda;
 
 import Fd.y_2;
 
-import Xd.d0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import Xd.f0_2;
 
 import android.view.LayoutInflater;
@@ -51,12 +51,12 @@ public final class SwitchedSupplier implements yc.a_2 {
                 // Stays null when there is no current selection, and that null is passed to the
                 // flow.
                 FilteringPredicate.FilteringPredicateComputed result = null;
-                d0_2 flow = f0_2.b(1, 0, null, 6);
+                MutableSharedFlow flow = f0_2.b(1, 0, null, 6);
                 FilterSelection selection = self.currentSelection();
                 if (selection != null) {
                     result = selection.predicate.compute(selection.values);
                 }
-                flow.h(result);
+                flow.tryEmit(result);
                 return flow;
             }
         case 1:
@@ -66,7 +66,7 @@ public final class SwitchedSupplier implements yc.a_2 {
                 zc.l_2.e(self, "this$0");
                 // The manager is fetched from the provider on every call, so its current content
                 // is read afresh each time.
-                ContentManager manager = (ContentManager) Ob.a_2.a(self.provider, new Object[0]);
+                ContentManager manager = (ContentManager) self.provider.get(new Object[0]);
                 Content currentContent = manager.currentContent();
                 if (currentContent != null) {
                     String contentKey = ContentKeyKt.contentKey(currentContent);
@@ -114,7 +114,7 @@ public final class SwitchedSupplier implements yc.a_2 {
             {
                 zc.l_2.e(target, "this$0");
                 // The cast fails unless the fragment's layout data is AdOnboardingLayoutData.
-                return ((AdOnboardingLayoutData) ((AdOnboardingFragment) target).layoutData()).ad.id;
+                return ((AdOnboardingLayoutData) ((AdOnboardingFragment) target).getLayoutData()).ad.id;
             }
         default:
             {

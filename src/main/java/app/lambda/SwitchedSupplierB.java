@@ -51,7 +51,7 @@ public final class SwitchedSupplierB implements yc.a_2 {
             {
                 InstallationViewModel self = (InstallationViewModel) target;
                 zc.l_2.e(self, "this$0");
-                ContentManager manager = (ContentManager) Ob.a_2.a(self.provider, new Object[0]);
+                ContentManager manager = (ContentManager) self.provider.get(new Object[0]);
                 Content latestContent = manager.latestContent();
                 // The same logic as the current-content supplier, with latest content and the
                 // fallback "up-to-date".
@@ -66,7 +66,7 @@ public final class SwitchedSupplierB implements yc.a_2 {
             }
         case 3:
             {
-                Gc.k_2<Object>[] delegatedProperties = TextStyledFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] delegatedProperties = TextStyledFragment.delegatedProperties;
                 zc.l_2.e(target, "this$0");
                 // Reads the primary style; SwitchedSupplierC reads the secondary style the same
                 // way.

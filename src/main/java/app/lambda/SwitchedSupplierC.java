@@ -4,7 +4,7 @@ import B0.G_2;
 
 import Fd.y_2;
 
-import Xd.Y_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.allevan.interfacekit.color.ColorDefinition;
 import com.allevan.interfacekit.filtering.FilteringViewModel;
@@ -40,7 +40,7 @@ public final class SwitchedSupplierC implements yc.a_2 {
                 FilteringViewModel self = (FilteringViewModel) target;
                 zc.l_2.e(self, "this$0");
                 // The filter state value must be a Y_2, or the cast throws.
-                return (Y_2) self.filterState.getValue();
+                return (MutableStateFlow) self.filterState.getValue();
             }
         case 1:
             // Goes back to the e-mail entry step.
@@ -56,7 +56,7 @@ public final class SwitchedSupplierC implements yc.a_2 {
                 FilteringBarData.Filter filter = (FilteringBarData.Filter) target;
                 zc.l_2.e(filter, "$filter");
                 // Each call runs the filter's action once and then returns.
-                filter.action.a();
+                filter.onTap.invoke();
                 return F_2.a;
             }
         case 3:
@@ -64,11 +64,11 @@ public final class SwitchedSupplierC implements yc.a_2 {
                 TicketsScanFragment self = (TicketsScanFragment) target;
                 zc.l_2.e(self, "this$0");
                 // The cast fails unless the fragment's layout data is TicketsScanLayoutData.
-                return y_2.u(((TicketsScanLayoutData) self.layoutData()).content);
+                return y_2.u(((TicketsScanLayoutData) self.getLayoutData()).content);
             }
         case 4:
             {
-                Gc.k_2<Object>[] delegatedProperties = TextStyledFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] delegatedProperties = TextStyledFragment.delegatedProperties;
                 zc.l_2.e(target, "this$0");
                 return ((ResolvedTextStyle) ((TextStyledFragment) target).secondaryStyle.getValue()).style;
             }
@@ -82,9 +82,9 @@ public final class SwitchedSupplierC implements yc.a_2 {
             }
         case 6:
             {
-                he.e_2 self = (he.e_2) target;
+                kotlinx.serialization.descriptors.SerialDescriptorImpl self = (kotlinx.serialization.descriptors.SerialDescriptorImpl) target;
                 zc.l_2.e(self, "this$0");
-                return G_2.j(self, self.k);
+                return self.hashCode();
             }
         default:
             {

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.android.material.textfield.ClearTextEndIconDelegate;
+import com.google.android.material.textfield.TextInputLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ public final class ClickHandler implements View.OnClickListener {
     public final Object target;
 
     /**
-     * target must match type: a CalrerelLoginFragment for 0, a ClearTextEndIconDelegate otherwise.
+     * target must match type: a CalrerelLoginFragment for 0, the clear-text field's TextInputLayout otherwise.
      * A mismatch throws ClassCastException on click.
      */
     public ClickHandler(Object target, int type) {
@@ -34,20 +34,20 @@ public final class ClickHandler implements View.OnClickListener {
                 CalrerelLoginFragment.Companion companion = CalrerelLoginFragment.Companion;
                 CalrerelLoginFragment parent = (CalrerelLoginFragment) target;
 
-                Intrinsics.e(parent, "this$0");
-                parent.showStep(CalrerelLoginFragment.Step.ENTER_EMAIL);
+                Intrinsics.checkNotNullParameter(parent, "this$0");
+                parent.showStep(LoginViewModel.Step.ENTER_EMAIL);
                 break;
             default:
-                ClearTextEndIconDelegate form = (ClearTextEndIconDelegate) target;
-                EditText editText = form.editText;
-                // With no edit text nothing happens. With one, q() runs even when its text is
+                TextInputLayout form = (TextInputLayout) target;
+                EditText editText = form.getEditText();
+                // With no edit text nothing happens. With one, the icon refresh runs even when its text is
                 // null.
                 if(editText != null) {
                     Editable text = editText.getText();
                     if(text != null)
                         text.clear();
 
-                    form.q();
+                    form.refreshEndIconDrawableState();
                 }
         }
     }

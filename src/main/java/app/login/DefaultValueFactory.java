@@ -1,11 +1,10 @@
 package app.login;
 
-import app.container.Scope;
-import app.di.Injector;
-import app.parameters.Parameters;
+import app.di.container.Container;
+import app.di.ServiceLocator;
+import app.di.Parameters;
 import app.platform.PlatformService;
-import app.results.Results;
-import app.scoping.ScopeProviders;
+import app.di.result.Resolutions;
 
 import com.allevan.app.location.GeofenceBroadcastReceiver;
 import com.allevan.interfacekit.color.ColorTheme;
@@ -49,12 +48,12 @@ public final class DefaultValueFactory implements Function0 {
             case 3: {
                 GeofenceBroadcastReceiver.Companion companion = GeofenceBroadcastReceiver.Companion;
 
-                Scope o = Injector.scope();
+                Container o = ServiceLocator.getContainer();
                 Object[] pv = new Object[0];
 
                 // The "singleThreadScope" qualifier picks one CoroutineScope binding among those
                 // of the same type.
-                obj = (CoroutineScope) Results.unwrap(o.resolve(Reflection.a.b(CoroutineScope.class), "singleThreadScope", new Parameters(Arrays.copyOf(pv, pv.length))));
+                obj = (CoroutineScope) Resolutions.unwrap(o.resolve(Reflection.getOrCreateKotlinClass(CoroutineScope.class), "singleThreadScope", new Parameters(Arrays.copyOf(pv, pv.length))));
                 break;
             }
             case 4:
@@ -64,11 +63,11 @@ public final class DefaultValueFactory implements Function0 {
                 obj = JsonNullSerializer.INSTANCE;
                 break;
             case 5: {
-                Scope o = Injector.scope();
+                Container o = ServiceLocator.getContainer();
                 Object[] pv = new Object[0];
                 Unit qualifier = Unit.INSTANCE;
 
-                obj = (PlatformService) Results.unwrap(o.resolve(Reflection.a.b(PlatformService.class), qualifier, new Parameters(Arrays.copyOf(pv, pv.length))));
+                obj = (PlatformService) Resolutions.unwrap(o.resolve(Reflection.getOrCreateKotlinClass(PlatformService.class), qualifier, new Parameters(Arrays.copyOf(pv, pv.length))));
                 break;
             }
             case 6:
@@ -79,7 +78,7 @@ public final class DefaultValueFactory implements Function0 {
                 obj = sharedHelper.current().background.color;
                 break;
             default:
-                obj = ScopeProviders.provide(Injector.scope());
+                obj = ServiceLocator.getContainer();
                 break;
         }
 

@@ -4,12 +4,12 @@ import app.content.ContentController;
 import app.content.ContentControllerCallback;
 import app.errors.LayoutDataError;
 import app.lambda.SwitchedFunction1;
-import app.projectswitching.ProjectSwitchingFragment;
+import projects.ProjectSwitcherFragment;
 import app.registration.RegistrationFragment;
 import app.state.ValueHolder;
 
 import com.allevan.event.scheduleItem.ui.timeline.TimelineAdapter;
-import com.allevan.interfacekit.multiproject.ProjectSwitchingLayoutData;
+import com.allevan.interfacekit.multiproject.ProjectSwitcherLayoutData;
 import com.allevan.interfacekit.onboarding.pages.ui.OnboardingPageLayoutData;
 
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 
 import kotlinx.serialization.PolymorphicSerializer;
-import kotlinx.serialization.descriptors.ContextDescriptor;
+import kotlinx.serialization.descriptors.ContextAwareKt;
 import kotlinx.serialization.descriptors.PolymorphicKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorImpl;
@@ -54,27 +54,27 @@ public final class DeferredFactory implements Function0 {
             case 1:
                 ContentController provider = (ContentController) thing;
 
-                Intrinsics.e(provider, "this$0");
+                Intrinsics.checkNotNullParameter(provider, "this$0");
 
                 obj = new ContentControllerCallback(provider);
                 break;
             case 2:
                 TimelineAdapter adapter = (TimelineAdapter) thing;
 
-                Intrinsics.e(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
 
                 // Width is read at invoke time and returned boxed as an Integer.
                 obj = adapter.host.getResources().getDisplayMetrics().widthPixels;
                 break;
             case 3:
-                KProperty<Object>[] properties = ProjectSwitchingFragment.delegatedProperties;
-                ProjectSwitchingFragment fragment = (ProjectSwitchingFragment) thing;
+                KProperty<Object>[] properties = ProjectSwitcherFragment.delegatedProperties;
+                ProjectSwitcherFragment fragment = (ProjectSwitcherFragment) thing;
 
-                Intrinsics.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // A missing onboarding page or a null title both throw LayoutDataError instead of
                 // returning.
-                OnboardingPageLayoutData onboarding = ((ProjectSwitchingLayoutData) fragment.getLayoutData()).onboarding;
+                OnboardingPageLayoutData onboarding = ((ProjectSwitcherLayoutData) fragment.getLayoutData()).onboardingPage;
                 if (onboarding != null) {
                     String title = onboarding.title;
                     if (title != null) {
@@ -86,15 +86,15 @@ public final class DeferredFactory implements Function0 {
             case 4:
                 PolymorphicSerializer serializer = (PolymorphicSerializer) thing;
 
-                Intrinsics.e(serializer, "this$0");
+                Intrinsics.checkNotNullParameter(serializer, "this$0");
 
                 // A fresh descriptor is built on each invoke, with no type-parameter descriptors.
-                SerialDescriptorImpl descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0], new SwitchedFunction1(serializer, 3));
-                KClass context = serializer.baseClass;
-                Intrinsics.e(context, "context");
+                SerialDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0], new SwitchedFunction1(serializer, 3));
+                KClass context = serializer.getBaseClass();
+                Intrinsics.checkNotNullParameter(context, "context");
 
                 // Attaching baseClass ties the descriptor to the serializer's base class.
-                obj = new ContextDescriptor(descriptor, context);
+                obj = ContextAwareKt.withContext(descriptor, context);
                 break;
             case 5:
                 obj = RegistrationFragment.provideContent((RegistrationFragment) thing);

@@ -23,7 +23,7 @@ public final class DoneActionListener implements TextView.OnEditorActionListener
         CalrerelLoginFragment.Companion companion = CalrerelLoginFragment.Companion;
         CalrerelLoginFragment p = this.owner;
         
-        Intrinsics.e(p, "this$0");
+        Intrinsics.checkNotNullParameter(p, "this$0");
     
         // Only the Done action submits. The KeyEvent is never read, so a null event is accepted.
         if (actionId == EditorInfo.IME_ACTION_DONE)

@@ -1,6 +1,6 @@
 package app.login;
 
-import app.dimensions.Dimension;
+import sizing.Sizes;
 
 import com.allevan.interfacekit.color.ColorTheme;
 
@@ -30,7 +30,7 @@ public final class ImageClientFactory implements Function0 {
                 // Kind 1 always throws; it never yields a client.
                 throw new IllegalStateException("ImageClient isn't available in this Composition".toString());
             case 2:
-                obj = Dimension.of(2);
+                obj = Sizes.of(2);
                 break;
             default:
                 ColorTheme.Companion sharedHelper = ColorTheme.Companion;

@@ -1,19 +1,17 @@
 package app.login;
 
-import app.coloring.GradientColors;
-import app.di.Injector;
+import colorresolution.ColorResolver;
+import app.di.ServiceLocator;
 import app.query.Expression;
 import app.query.Expressions;
 import app.query.Sql;
-import app.resolution.Resolver;
+import app.di.container.Container;
 import app.schema.Entities;
 import app.schema.EntityProperty;
-import app.scoping.ScopeProviders;
 import app.storage.StringKey;
 
 import com.google.android.gms.internal.measurement.e0_2;
 import com.allevan.interfacekit.color.ColorTheme;
-import com.allevan.interfacekit.color.ColorThemes;
 import com.allevan.interfacekit.webview.data.WebViewNewWindowMode;
 
 import java.lang.annotation.Annotation;
@@ -42,14 +40,14 @@ public final class NavigationBarFactory implements Function0 {
                 obj = CalrerelLoginFragment.provideLoginService();
                 break;
             case 1:
-                ColorTheme colors = ColorThemes.main;
+                ColorTheme colors = ColorTheme.Companion.current();
 
-                Resolver o = Injector.scope();
-                ArrayList d = colors.colorsFor("navigationBar");
+                Container o = ServiceLocator.getContainer();
+                ArrayList d = colors.getColors("navigationBar");
 
                 ColorTheme.Companion.getClass();
                 // Resolved against the current theme's navigation background at each invoke.
-                obj = GradientColors.resolve(o, d, ColorTheme.Companion.current().navigation.background);
+                obj = ColorResolver.resolve(o, d, ColorTheme.Companion.current().navigation.background);
                 break;
             case 2:
                 // Names and annotation arrays are positional, with one entry per value of
@@ -67,10 +65,10 @@ public final class NavigationBarFactory implements Function0 {
                 break;
             case 4:
                 // Kinds 4 and 5 produce the same value.
-                obj = ScopeProviders.provide(Injector.scope());
+                obj = ServiceLocator.getContainer();
                 break;
             case 5:
-                obj = ScopeProviders.provide(Injector.scope());
+                obj = ServiceLocator.getContainer();
                 break;
             case 6:
                 // Builds "NOT" followed by the column of the property.

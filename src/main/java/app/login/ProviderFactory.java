@@ -1,11 +1,11 @@
 package app.login;
 
-import app.container.Scope;
+import app.di.container.Container;
 import app.content.ContentState;
-import app.di.Injector;
+import app.di.ServiceLocator;
 import app.geofencing.GeofenceHandler;
-import app.parameters.Parameters;
-import app.results.Results;
+import app.di.Parameters;
+import app.di.result.Resolutions;
 import app.storage.StringKey;
 
 import com.allevan.app.location.GeofenceBroadcastReceiver;
@@ -47,12 +47,12 @@ public final class ProviderFactory implements Function0 {
             case 3:
                 GeofenceBroadcastReceiver.Companion companion = GeofenceBroadcastReceiver.Companion;
 
-                Scope o = Injector.scope();
+                Container o = ServiceLocator.getContainer();
                 Object[] pv = new Object[0];
                 Unit qualifier = Unit.INSTANCE;
                 // Resolved on each invoke from the current injector scope, with Unit as qualifier
                 // and no parameters.
-                obj = (GeofenceHandler) Results.unwrap(o.resolve(Reflection.a.b(GeofenceHandler.class), qualifier, new Parameters(Arrays.copyOf(pv, pv.length))));
+                obj = (GeofenceHandler) Resolutions.unwrap(o.resolve(Reflection.getOrCreateKotlinClass(GeofenceHandler.class), qualifier, new Parameters(Arrays.copyOf(pv, pv.length))));
                 break;
             default:
                 ColorTheme.Companion sharedHelper = ColorTheme.Companion;

@@ -1,6 +1,5 @@
 package app.login;
 
-import app.container.Lookup;
 import app.errors.LayoutDataError;
 import app.fragments.LayoutDataFragment;
 import app.identity.Identifier;
@@ -44,7 +43,7 @@ public final class SupplierFactory implements Function0 {
                 CalrerelLoginFragment.Companion companion = CalrerelLoginFragment.Companion;
                 LayoutDataFragment owner = (CalrerelLoginFragment) user;
 
-                Intrinsics.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
 
                 // Requires non-null onboarding in the layout data. The title is returned as is,
                 // null included.
@@ -53,11 +52,11 @@ public final class SupplierFactory implements Function0 {
             case 1:
                 InstallationDetails service = (InstallationDetails) user;
 
-                Intrinsics.e(service, "this$0");
+                Intrinsics.checkNotNullParameter(service, "this$0");
 
                 Object[] os = new Object[0];
                 // The identifier's value is returned as a string.
-                obj = String.valueOf(((Identifier) Lookup.find(service.source, os)).value());
+                obj = String.valueOf(((Identifier) service.source.get(os)).value());
                 break;
             case 2:
                 obj = PanelController.provideState((PanelController) user);
@@ -65,7 +64,7 @@ public final class SupplierFactory implements Function0 {
             case 3:
                 CompletableDeferred awaiter = (CompletableDeferred) user;
 
-                Intrinsics.e(awaiter, "$awaitIsAttached");
+                Intrinsics.checkNotNullParameter(awaiter, "$awaitIsAttached");
 
                 Boolean $this$updateContent = true;
                 // A deferred that is already complete keeps its first value, and this call then
@@ -77,7 +76,7 @@ public final class SupplierFactory implements Function0 {
             case 4:
                 Function0 content = (Function0) user;
 
-                Intrinsics.e(content, "$it");
+                Intrinsics.checkNotNullParameter(content, "$it");
                 // The function's result is discarded; this branch always returns Unit.
                 content.invoke();
 
@@ -87,7 +86,7 @@ public final class SupplierFactory implements Function0 {
                 RegistrationFragment.Companion companion1 = RegistrationFragment.Companion;
                 RegistrationFragment behavior = (RegistrationFragment) user;
 
-                Intrinsics.e(behavior, "this$0");
+                Intrinsics.checkNotNullParameter(behavior, "this$0");
 
                 // Unlike kind 0, a missing page or a null title throws LayoutDataError.
                 OnboardingPageLayoutData page = ((RegistrationLayoutData) behavior.getLayoutData()).onboarding;

@@ -1,17 +1,17 @@
 package app.query.parser;
 
-import Gc.k_2;
+import kotlin.reflect.KProperty;
 
 import sizing.Sizes;
 
-import com.allevan.event.scheduleItem.viewmodel.ScheduleAction$User$TappedSearch;
+import com.allevan.event.scheduleItem.viewmodel.ScheduleAction;
 import com.allevan.interfacekit.filtering.FilteringPredicate;
 import com.allevan.interfacekit.onboarding.pages.OnboardingPageAction;
 
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 
-import je.e0_2;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import kotlinx.serialization.KSerializer;
 
@@ -45,46 +45,46 @@ public final class ModuleProvider implements yc.a_2 {
             case 4:
                 return Sizes.of(16);
             case 5: {
-                ScheduleAction$User$TappedSearch search = ScheduleAction$User$TappedSearch.INSTANCE;
+                ScheduleAction.User.TappedSearch search = ScheduleAction.User.TappedSearch.INSTANCE;
                 Annotation[] annotations = new Annotation[0];
-                return new e0_2<>("com.allevan.event.scheduleItem.viewmodel.ScheduleAction.User.TappedSearch",
+                return new ObjectSerializer<>("com.allevan.event.scheduleItem.viewmodel.ScheduleAction.User.TappedSearch",
                         search, annotations);
             }
 
             case 6: {
                 com.allevan.interfacekit.color.ColorTheme.Companion.getClass();
-                return com.allevan.interfacekit.color.ColorTheme.Holder.current().foreground.secondary;
+                return com.allevan.interfacekit.color.ColorTheme.Companion.current().foreground.secondary;
             }
             case 7: {
-                k_2<Object>[] delegatedProperties = delegates.DelegateHolder.delegatedProperties;
+                KProperty<Object>[] delegatedProperties = delegates.DelegateHolder.delegatedProperties;
                 com.allevan.interfacekit.color.ColorTheme theme = com.allevan.interfacekit.color.ColorProvider.INSTANCE.theme;
                 // Throws NullPointerException here if the provider has no theme.
                 theme.getClass();
-                Kb.a_2 koin = Ce.a_2.o();
-                ArrayList colorKeys = theme.colorKeys("background");
+                app.di.container.Container koin = app.di.ServiceLocator.getContainer();
+                ArrayList colorKeys = theme.getColors("background");
                 com.allevan.interfacekit.color.ColorTheme.Companion.getClass();
-                return colors.ColorResolver.resolve(koin, colorKeys,
-                        com.allevan.interfacekit.color.ColorTheme.Holder.current().background.primary);
+                return colorresolution.ColorResolver.resolve(koin, colorKeys,
+                        com.allevan.interfacekit.color.ColorTheme.Companion.current().background.primary);
             }
 
             // Six subclasses and six serializers in the same alphabetical order. The two arrays
             // must match position by position.
             default: {
                 H_2 factory = G_2.a;
-                Gc.c_2 actionRoot = factory.b(OnboardingPageAction.class);
-                Gc.c_2[] actionSubclasses = {factory.b(OnboardingPageAction.BluetoothPermission.class),
+                kotlin.reflect.KClass actionRoot = factory.b(OnboardingPageAction.class);
+                kotlin.reflect.KClass[] actionSubclasses = {factory.b(OnboardingPageAction.BluetoothPermission.class),
                         factory.b(OnboardingPageAction.Complete.class), factory.b(OnboardingPageAction.Execute.class),
                         factory.b(OnboardingPageAction.LocationPermission.class),
                         factory.b(OnboardingPageAction.NotificationPermission.class),
                         factory.b(OnboardingPageAction.Present.class)};
-                KSerializer[] actionSerializers = {OnboardingPageAction.BluetoothPermission.$serializer.INSTANCE,
-                        OnboardingPageAction.Complete.$serializer.INSTANCE,
-                        OnboardingPageAction.Execute.$serializer.INSTANCE,
-                        OnboardingPageAction.LocationPermission.$serializer.INSTANCE,
-                        OnboardingPageAction.NotificationPermission.$serializer.INSTANCE,
-                        OnboardingPageAction.Present.$serializer.INSTANCE};
+                KSerializer[] actionSerializers = {OnboardingPageAction.BluetoothPermission.Companion.serializer(),
+                        OnboardingPageAction.Complete.Companion.serializer(),
+                        OnboardingPageAction.Execute.Companion.serializer(),
+                        OnboardingPageAction.LocationPermission.Companion.serializer(),
+                        OnboardingPageAction.NotificationPermission.Companion.serializer(),
+                        OnboardingPageAction.Present.Companion.serializer()};
                 Annotation[] annotations = new Annotation[0];
-                return new fe.f_2<>("com.allevan.interfacekit.onboarding.pages.OnboardingPageAction", actionRoot,
+                return new kotlinx.serialization.SealedClassSerializer<>("com.allevan.interfacekit.onboarding.pages.OnboardingPageAction", actionRoot,
                         actionSubclasses, actionSerializers, annotations);
             }
         }

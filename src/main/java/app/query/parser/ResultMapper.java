@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import lc.F_2;
-import lc.o_2;
+import kotlin.Pair;
 
 import mc.v_2;
 
@@ -31,11 +31,11 @@ public final class ResultMapper implements l_2 {
                 zc.l_2.e(parts, "it");
                 // All operators share one precedence level. "a < b && c" arrives as
                 // [(AND,a),(LT,b),(AND,c)] and folds to Binary(Binary(a,LT,b),AND,c).
-                QueryNode acc = (QueryNode) ((o_2) v_2.g0(parts)).v;
+                QueryNode acc = (QueryNode) ((Pair) v_2.g0(parts)).getSecond();
                 for (Iterator iter = v_2.b0((Iterable) parts, 1).iterator(); iter.hasNext();) {
-                    o_2 pair = (o_2) iter.next();
-                    QueryNode.Operator op = (QueryNode.Operator) pair.u;
-                    QueryNode right = (QueryNode) pair.v;
+                    Pair pair = (Pair) iter.next();
+                    QueryNode.Operator op = (QueryNode.Operator) pair.getFirst();
+                    QueryNode right = (QueryNode) pair.getSecond();
                     acc = new QueryNode.Binary(acc, op, right);
                 }
                 return acc;

@@ -6,14 +6,14 @@ import Sa.A_2;
 import Sa.v_2;
 
 import com.allevan.app.KibaApplication;
-import com.allevan.event.scheduleItem.viewmodel.ScheduleAction$User$TappedScheduleReminders;
+import com.allevan.event.scheduleItem.viewmodel.ScheduleAction;
 import com.allevan.interfacekit.filtering.FilteringPredicate;
 import com.allevan.interfacekit.interests.viewmodel.InterestsAction;
 
 import java.lang.annotation.Annotation;
 import java.util.Arrays;
 
-import je.e0_2;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import kotlinx.serialization.KSerializer;
 
@@ -56,25 +56,25 @@ public final class ServiceProvider implements yc.a_2 {
                     // The subclasses and serializers arrays are parallel, in the order Filter,
                     // Logic, Tag. A new subclass needs an entry at the same position in both.
                     H_2 factory = G_2.a;
-                    Gc.c_2 baseClass = factory.b(FilteringPredicate.FilteringPredicateComputed.class);
-                    Gc.c_2[] subclasses = {factory.b(FilteringPredicate.Filter.Result.class),
+                    kotlin.reflect.KClass baseClass = factory.b(FilteringPredicate.FilteringPredicateComputed.class);
+                    kotlin.reflect.KClass[] subclasses = {factory.b(FilteringPredicate.Filter.Result.class),
                             factory.b(FilteringPredicate.Logic.Result.class), factory.b(FilteringPredicate.Tag.Result.class)};
-                    KSerializer[] serializers = {FilteringPredicate.Filter.Result.$serializer.INSTANCE,
-                            FilteringPredicate.Logic.Result.$serializer.INSTANCE,
-                            FilteringPredicate.Tag.Result.$serializer.INSTANCE};
+                    KSerializer[] serializers = {FilteringPredicate.Filter.Result.Companion.serializer(),
+                            FilteringPredicate.Logic.Result.Companion.serializer(),
+                            FilteringPredicate.Tag.Result.Companion.serializer()};
                     Annotation[] annotations = new Annotation[0];
                     // The name string is the base class's fully qualified name.
-                    return new fe.f_2<>("com.allevan.interfacekit.filtering.FilteringPredicate.FilteringPredicateComputed",
+                    return new kotlinx.serialization.SealedClassSerializer<>("com.allevan.interfacekit.filtering.FilteringPredicate.FilteringPredicateComputed",
                             baseClass, subclasses, serializers, annotations);
                 }
             case 2:
                 {
-                    Gc.c_2 baseClass = G_2.a.b(InterestsAction.class);
+                    kotlin.reflect.KClass baseClass = G_2.a.b(InterestsAction.class);
                     // Both arrays are empty here and must stay the same length as each other.
-                    Gc.c_2[] subclasses = new Gc.c_2[0];
+                    kotlin.reflect.KClass[] subclasses = new kotlin.reflect.KClass[0];
                     KSerializer[] serializers = new KSerializer[0];
                     Annotation[] annotations = new Annotation[0];
-                    return new fe.f_2<>("com.allevan.interfacekit.interests.viewmodel.InterestsAction", baseClass,
+                    return new kotlinx.serialization.SealedClassSerializer<>("com.allevan.interfacekit.interests.viewmodel.InterestsAction", baseClass,
                             subclasses, serializers, annotations);
                 }
             case 3:
@@ -83,41 +83,41 @@ public final class ServiceProvider implements yc.a_2 {
                 return config.AppConfig.current.value;
             case 5:
                 {
-                    ScheduleAction$User$TappedScheduleReminders reminders = ScheduleAction$User$TappedScheduleReminders.INSTANCE;
+                    ScheduleAction.User.TappedScheduleReminders reminders = ScheduleAction.User.TappedScheduleReminders.INSTANCE;
                     Annotation[] annotations = new Annotation[0];
                     // The name uses '.' where the class name has '$'.
-                    return new e0_2<>("com.allevan.event.scheduleItem.viewmodel.ScheduleAction.User.TappedScheduleReminders",
+                    return new ObjectSerializer<>("com.allevan.event.scheduleItem.viewmodel.ScheduleAction.User.TappedScheduleReminders",
                             reminders, annotations);
                 }
             case 6:
                 {
                     int launchState = KibaApplication.launchState;
-                    Ob.c_2 scope = Ce.a_2.o();
+                    app.di.container.Container scope = app.di.ServiceLocator.getContainer();
                     Object[] parameters = new Object[0];
-                    F_2 unit = F_2.a;
-                    Gc.c_2 type = G_2.a.b(injected.InjectedService.class);
+                    kotlin.Unit unit = F_2.a;
+                    kotlin.reflect.KClass type = G_2.a.b(injected.InjectedService.class);
                     Object[] parameterCopy = Arrays.copyOf(parameters, 0);
                     // The cast throws ClassCastException if the lookup returns a type other than
                     // InjectedService.
-                    return (injected.InjectedService) y_2.p(scope.i(type, unit, new Mb.a_2(parameterCopy)));
+                    return (injected.InjectedService) app.di.result.Resolutions.unwrap(scope.resolve(type, unit, new app.di.Parameters(parameterCopy)));
                 }
             case 7:
                 return ke.c_2.b;
             case 8:
                 {
-                    Ob.c_2 scope = Ce.a_2.o();
+                    app.di.container.Container scope = app.di.ServiceLocator.getContainer();
                     Object[] parameters = new Object[0];
-                    F_2 unit = F_2.a;
-                    Gc.c_2 type = G_2.a.b(dependencies.InjectedDependency.class);
+                    kotlin.Unit unit = F_2.a;
+                    kotlin.reflect.KClass type = G_2.a.b(dependencies.InjectedDependency.class);
                     Object[] parameterCopy = Arrays.copyOf(parameters, 0);
-                    return (dependencies.InjectedDependency) y_2.p(scope.i(type, unit, new Mb.a_2(parameterCopy)));
+                    return (dependencies.InjectedDependency) app.di.result.Resolutions.unwrap(scope.resolve(type, unit, new app.di.Parameters(parameterCopy)));
                 }
             // Every index outside 0 to 8 lands here and returns the tertiary accent color, not an
             // error.
             default:
                 {
                     com.allevan.interfacekit.color.ColorTheme.Companion.getClass();
-                    return com.allevan.interfacekit.color.ColorTheme.Holder.current().accent.tertiary;
+                    return com.allevan.interfacekit.color.ColorTheme.Companion.current().accent.tertiary;
                 }
         }
     }

@@ -10,7 +10,7 @@ internal suspend fun ScheduleListFragment.EmptyStateCollectJob(scope: CoroutineS
     viewModel.emptyState.collectLatest { emptyStateEvent ->
         if (emptyStateEvent != null) {
             binding.scheduleEmpty.isVisible = true
-            binding.scheduleEmpty.show(emptyStateEvent, LifecycleUtils.lifecycleOf(H()))
+            binding.scheduleEmpty.show(emptyStateEvent, LifecycleUtils.lifecycleOf(viewLifecycleOwner))
         } else {
             // Set invisible rather than gone, so the empty view keeps its layout space while
             // hidden.

@@ -10,7 +10,7 @@ internal suspend fun ScheduleListFragment.ScheduleListCollectJob(scope: Coroutin
         if (newList != null) {
             binding.scheduleListRecycler.isVisible = true
             val scheduleAdapter = adapter.value
-            val onListChanged = { binding.scheduleListRecycler.i0(0) }
+            val onListChanged = { binding.scheduleListRecycler.scrollToPosition(0) }
             val newRecyclerItems = newList.recyclerItems
             val currentList = scheduleAdapter.currentList
             // The list counts as changed unless both lists hold the same items, matched one to one

@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun ScheduleListFragment.SelectedScheduleCollectJob() {
     viewModel.selectedSchedule.collectLatest {
         // The emitted value is unused; each new emission triggers this call.
-        binding.scheduleListRecycler.i0(0)
+        binding.scheduleListRecycler.scrollToPosition(0)
     }
 }

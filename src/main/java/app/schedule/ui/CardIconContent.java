@@ -1,22 +1,22 @@
 package app.schedule.ui;
 
-import K.y0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import Ud.H_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import com.allevan.interfacekit.color.ColorPalette;
-import com.allevan.interfacekit.color.Colors;
+import com.allevan.interfacekit.color.ColorTheme;
 
 import defaults.DefaultColor;
 
 import images.ImagePainters;
 
-import r0.F_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import t0.g_2$a_2$a;
-import t0.y_2$a;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws a 22-unit icon, tinted from the "icon" palette entry, inside a box that fills the card.
@@ -31,51 +31,51 @@ public final class CardIconContent implements yc.q_2 {
 
     @Override
     public final Object e(Object cardScope, Object composerArg, Object changedArg) {
-        K.j_2 composer = (K.j_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // Skip path: when the masked flags equal 16 and the composer allows skipping, nothing is
         // emitted.
-        if ((intValue & 0x51) == 16 && composer.s()) {
-            composer.w();
+        if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            W.f_2.a_2 modifier = W.f_2.a_2.u;
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.b;
-            F_2 measurePolicy = z.f_2.e(W.a_2.a_3.e);
-            int compositeKeyHash = composer.C();
-            y0_2 localMap = composer.y();
-            W.f_2 materializedModifier = W.e_2.a(composer, fillElement);
-            y_2$a nodeFactory = t0.g_2.a_2.b_5;
+            Modifier modifier = Modifier.Companion;
+            Modifier fillElement = androidx.compose.foundation.layout.d_2.b;
+            MeasurePolicy measurePolicy = z.f_2.e(W.a_2.a_3.e);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = W.e_2.a(composer, fillElement);
+            Function0 nodeFactory = t0.g_2.a_2.b_5;
             // This check must pass before any node is started.
-            if (!(composer.u() instanceof K.d_2)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 B1.a_2.x();
                 throw null;
             }
-            composer.r();
+            composer.startReusableNode();
             // A new node is created while inserting; otherwise the existing one is reused.
-            if (composer.l()) {
-                composer.J(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.z();
+                composer.useNode();
             }
             H_2.w(composer, measurePolicy, t0.g_2.a_2.f);
             H_2.w(composer, localMap, t0.g_2.a_2.e_4);
-            g_2$a_2$a setCompositeKeyHash = t0.g_2.a_2.g;
+            Function2 setCompositeKeyHash = t0.g_2.a_2.g;
             // The key hash is written only on insert or when it differs from the stored value.
-            if (composer.l() || !zc.l_2.a(composer.f(), compositeKeyHash)) {
-                composer.B(compositeKeyHash);
-                composer.K(compositeKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !zc.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
+                composer.updateRememberedValue(compositeKeyHash);
+                composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
             H_2.w(composer, materializedModifier, t0.g_2.a_2.d_4);
-            i0.a_2 painter = ImagePainters.rememberPainter(this.iconName, false, false, composer, 0, 14);
-            W.f_2 iconModifier = androidx.compose.foundation.layout.d_2.e(modifier, 22);
-            ColorPalette palette = Colors.current.scheme.content.palette;
+            androidx.compose.ui.graphics.painter.Painter painter = ImagePainters.rememberPainter(this.iconName, false, false, composer, 0, 14);
+            Modifier iconModifier = androidx.compose.foundation.layout.d_2.e(modifier, 22);
+            ColorPalette palette = ColorTheme.Companion.current().palette;
             // Opens a group that composer.A() closes; keep the color lookup between them.
-            composer.I(-514049236);
+            composer.startReplaceGroup(-514049236);
             long tint = palette.resolve("icon", new DefaultColor(4), composer);
-            composer.A();
+            composer.endReplaceGroup();
             I.s_2.a(painter, null, iconModifier, tint, composer, 440, 0);
             // Pairs with composer.r() above.
-            composer.G();
+            composer.endNode();
         }
         return lc.F_2.a;
     }

@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.allevan.interfacekit.list.initializer.ListMode
-import model.ListItem
+import listitems.ListItem
 
 @Composable
 fun GridContent(
@@ -25,7 +25,7 @@ fun GridContent(
     listItems: List<ListItem>,
     listState: LazyGridState = rememberLazyGridState(),
     onItemAction: (Any) -> Unit = {},
-    onItemClick: (ListItem.Item) -> Unit = {},
+    onItemClick: (ListItem.Data) -> Unit = {},
 ) {
     // Runs before the grid is emitted. When listItems changes while the user is at the top, the
     // grid jumps back to item 0.

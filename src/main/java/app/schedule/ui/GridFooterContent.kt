@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.layout
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.offset
-import model.ListItem
+import listitems.ListItem
 import placeholder.FooterPlaceholder
 
 /**

@@ -54,7 +54,7 @@ public final class GridItemsBuilder implements yc.l_2 {
     public final Object f(Object arg) {
         switch (this.variant) {
             case 0:
-                K_2 lazyGridScope = (K_2) arg;
+                androidx.compose.foundation.lazy.grid.LazyGridScope lazyGridScope = (androidx.compose.foundation.lazy.grid.LazyGridScope) arg;
                 List listItems = (List) this.first;
                 ListMode.Grid grid = (ListMode.Grid) this.second;
                 int index = 0;
@@ -69,13 +69,13 @@ public final class GridItemsBuilder implements yc.l_2 {
                     ListItem listItem = (ListItem) element;
                     Object current = v_2.j0(index, listItems);
                     // (top, bottom) padding, taken from the item's own spacing and that of its neighbours
-                    lc.o_2 pair = current == null ? new lc.o_2(0, 0) : current instanceof Spacing ? new lc.o_2(Integer.valueOf(index == 0 ? ((Spacing) current).top() : 0), Integer.valueOf(index == mc.o_2.H(listItems) ? ((Spacing) current).bottom() : listItems.get(nextIndex) instanceof Spacing ? Math.max(((Spacing) listItems.get(nextIndex)).top(), ((Spacing) current).bottom()) : 16)) : new lc.o_2(Integer.valueOf(index < grid.columns && !(listItems.get(0) instanceof Spacing) ? 16 : 0), Integer.valueOf(index == mc.o_2.H(listItems) || listItems.get(nextIndex) instanceof Spacing ? 16 : 8));
+                    kotlin.Pair pair = current == null ? new kotlin.Pair(0, 0) : current instanceof Spacing ? new kotlin.Pair(Integer.valueOf(index == 0 ? ((Spacing) current).top() : 0), Integer.valueOf(index == mc.o_2.H(listItems) ? ((Spacing) current).bottom() : listItems.get(nextIndex) instanceof Spacing ? Math.max(((Spacing) listItems.get(nextIndex)).top(), ((Spacing) current).bottom()) : 16)) : new kotlin.Pair(Integer.valueOf(index < grid.columns && !(listItems.get(0) instanceof Spacing) ? 16 : 0), Integer.valueOf(index == mc.o_2.H(listItems) || listItems.get(nextIndex) instanceof Spacing ? 16 : 8));
                     if (listItem instanceof ListItem.Data) {
                         Object key = ((ListItem.Data) listItem).value;
                         yc.l_2 onItemAction = (yc.l_2) this.fourth;
                         ListItem.Data itemData = (ListItem.Data) listItem;
                         yc.l_2 onItemClick = (yc.l_2) this.third;
-                        K_2.a(lazyGridScope, key, null, new S.a_2(-146984431, true, new app.schedule.ui.GridItemContent(pair, itemData, onItemClick, onItemAction)), 6);
+                        K_2.a(lazyGridScope, key, null, GridItemContentKt.GridItemContent(pair, itemData, onItemAction, onItemClick), 6);
                     } else {
                         // Only Data and Footer are laid out; any other item kind ends the build
                         // with an exception.
@@ -85,7 +85,7 @@ public final class GridItemsBuilder implements yc.l_2 {
                         Integer footerKey = ((ListItem.Footer) listItem).id;
                         // Footers carry their own content type, while data items pass null.
                         ContentType contentType = new ContentType(2);
-                        K_2.a(lazyGridScope, footerKey, contentType, new S.a_2(-1621345030, true, new app.schedule.ui.GridFooterContent(pair, (ListItem.Footer) listItem)), 4);
+                        K_2.a(lazyGridScope, footerKey, contentType, GridFooterContentKt.GridFooterContent(pair, (ListItem.Footer) listItem), 4);
                     }
                     index = nextIndex;
                 }
@@ -96,11 +96,11 @@ public final class GridItemsBuilder implements yc.l_2 {
                 String screenName = (String) this.third;
                 NavigationOrigin origin = (NavigationOrigin) this.fourth;
                 // Track the tap first, then run the button's action
-                Kb.a_2 scope = Ce.a_2.o();
+                app.di.container.Container scope = app.di.ServiceLocator.getContainer();
                 Screen screen = ScreenFactory.create(Screen.Companion);
                 // Tracking parameters are built from the same params whose action runs below.
                 LinkedHashMap trackingParameters = buttonWidgetPresenter.trackingParameters(params, screenName);
-                G_2.w(scope, new TrackEventAction(screen, trackingParameters));
+                tracking.EventTracking.track(scope, new TrackEventAction(screen, trackingParameters));
                 buttonWidgetPresenter.handleAction(params.action, origin);
                 return F_2.a;
         }

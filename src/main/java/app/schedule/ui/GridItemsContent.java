@@ -1,6 +1,6 @@
 package app.schedule.ui;
 
-import A.P_2;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 
 import Fd.e0_2;
 
@@ -17,13 +17,13 @@ public final class GridItemsContent implements yc.p_2 {
 
     public final ListMode.Grid grid;
     public final List listItems;
-    public final P_2 state;
+    public final LazyGridState state;
     public final yc.l_2 onItemClick;
     public final yc.l_2 onItemAction;
     public final int changed;
     public final int defaults;
 
-    public GridItemsContent(ListMode.Grid grid, List listItems, P_2 state, yc.l_2 onItemClick, yc.l_2 onItemAction, int changed, int defaults) {
+    public GridItemsContent(ListMode.Grid grid, List listItems, LazyGridState state, yc.l_2 onItemClick, yc.l_2 onItemAction, int changed, int defaults) {
         this.grid = grid;
         this.listItems = listItems;
         this.state = state;
@@ -35,9 +35,9 @@ public final class GridItemsContent implements yc.p_2 {
 
     @Override
     public final Object p(Object composer, Object changedFlags) {
-        K.j_2 composerValue = (K.j_2) composer;
+        androidx.compose.runtime.Composer composerValue = (androidx.compose.runtime.Composer) composer;
         // The low bit is set on the saved changed flags before they are passed back in.
-        app.schedule.ui.GridContentKt.GridContent(this.grid, this.listItems, this.state, this.onItemClick, this.onItemAction, composerValue, e0_2.D(this.changed | 1), this.defaults);
+        app.schedule.ui.GridContentKt.GridContent(this.grid, this.listItems, this.state, this.onItemAction, this.onItemClick, composerValue, e0_2.D(this.changed | 1), this.defaults);
         return F_2.a;
     }
 }

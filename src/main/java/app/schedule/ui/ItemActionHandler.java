@@ -15,13 +15,13 @@ import com.allevan.interfacekit.navigation.route.RouteNavigator;
 import java.time.ZonedDateTime;
 import java.util.Map;
 
-import je.h0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import lc.F_2;
 
 import mc.E_2;
 
-import r0.W_2;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * One handler for several callbacks. The type of target must match variant: a placeable, a
@@ -42,11 +42,11 @@ public final class ItemActionHandler implements yc.l_2 {
         Object target = this.target;
         switch (this.variant) {
             case 0:
-                W_2.a_2.f((W_2.a_2) arg, (W_2) target, 0, 0);
+                ((Placeable.PlacementScope) arg).place((Placeable) target, 0, 0, 0f);
                 return F_2.a;
             case 1:
                 ScheduleListItem.Event event = (ScheduleListItem.Event) arg;
-                Gc.k_2<Object>[] delegatedProperties = ScheduleListFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] delegatedProperties = ScheduleListFragment.delegatedProperties;
                 ScheduleListFragment scheduleListFragment = (ScheduleListFragment) target;
                 ScheduleListViewModel viewModel = scheduleListFragment.getViewModel();
                 ZonedDateTime zonedDateTime = event.time.start;
@@ -64,10 +64,10 @@ public final class ItemActionHandler implements yc.l_2 {
                 return F_2.a;
             case 2:
                 int elementIndex = (Integer) arg;
-                h0_2 descriptor = (h0_2) target;
+                PluginGeneratedSerialDescriptor descriptor = (PluginGeneratedSerialDescriptor) target;
                 // Builds a label of the form "e[i]: " followed by i(i).a(). The index must lie
                 // within e's bounds.
-                return descriptor.e[elementIndex] + ": " + descriptor.i(elementIndex).a();
+                return descriptor.getElementName(elementIndex) + ": " + descriptor.getElementDescriptor(elementIndex).getSerialName();
             default:
                 ActivityListItem.Activity activityItem = (ActivityListItem.Activity) arg;
                 int flags = ActivitiesFragment.layoutFlags;
@@ -77,7 +77,7 @@ public final class ItemActionHandler implements yc.l_2 {
                 // The id is passed as decimal text, so an id of 42 is sent as "42" under the key
                 // "activityId".
                 String argument = String.valueOf(activityItem.id);
-                Map arguments = E_2.J(new lc.o_2<>("activityId", argument));
+                Map arguments = E_2.J(new kotlin.Pair<>("activityId", argument));
                 navigator.navigate(layoutData.itemRoute, activitiesFragment, arguments);
                 return F_2.a;
         }

@@ -11,14 +11,14 @@ import listitems.ListItem;
  */
 public final class ModifiedItemContent implements yc.p_2 {
 
-    public final W.f_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ListItem.Data itemData;
     public final yc.l_2 onItemClick;
     public final yc.l_2 onItemAction;
     public final int changed;
     public final int defaults;
 
-    public ModifiedItemContent(W.f_2 modifier, ListItem.Data itemData, yc.l_2 onItemClick, yc.l_2 onItemAction, int changed, int defaults) {
+    public ModifiedItemContent(androidx.compose.ui.Modifier modifier, ListItem.Data itemData, yc.l_2 onItemClick, yc.l_2 onItemAction, int changed, int defaults) {
         this.modifier = modifier;
         this.itemData = itemData;
         this.onItemClick = onItemClick;
@@ -29,10 +29,10 @@ public final class ModifiedItemContent implements yc.p_2 {
 
     @Override
     public final Object p(Object composer, Object changedFlags) {
-        K.j_2 composerValue = (K.j_2) composer;
+        androidx.compose.runtime.Composer composerValue = (androidx.compose.runtime.Composer) composer;
         // The low bit is set on the saved changed flags. The incoming changedFlags argument is not
         // used.
-        app.schedule.ui.ItemContentKt.ItemContent(this.modifier, this.itemData, this.onItemClick, this.onItemAction, composerValue, e0_2.D(this.changed | 1), this.defaults);
+        app.schedule.ui.ItemContentKt.ItemContent(this.modifier, this.itemData, this.onItemAction, this.onItemClick, composerValue, e0_2.D(this.changed | 1), this.defaults);
         return F_2.a;
     }
 }

@@ -2,9 +2,9 @@ package app.schedule.ui;
 
 import mc.y_2;
 
-import r0.E_2;
-import r0.I_2;
-import r0.W_2;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 public final class PaddedLayoutMeasure implements yc.q_2 {
 
@@ -16,13 +16,13 @@ public final class PaddedLayoutMeasure implements yc.q_2 {
 
     @Override
     public final Object e(Object scope, Object measurableArg, Object constraintsArg) {
-        I_2 measureScope = (I_2) scope;
-        E_2 measurable = (E_2) measurableArg;
-        M0.a_2 constraints = (M0.a_2) constraintsArg;
+        MeasureScope measureScope = (MeasureScope) scope;
+        Measurable measurable = (Measurable) measurableArg;
+        androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) constraintsArg;
         // Measure with the padding added on both sides
-        W_2 placeable = measurable.G(B1.a_2.F(constraints.a, measureScope.N0(this.padding) * 2, 0));
+        Placeable placeable = PaddedLayout.measureWidened(measureScope, measurable, constraints, this.padding);
         // Reports the placeable's own size and places it at (0, 0) through ItemActionHandler
         // variant 0.
-        return measureScope.c0(placeable.u, placeable.v, y_2.u, new ItemActionHandler(placeable, 0));
+        return measureScope.layout(placeable.getWidth(), placeable.getHeight(), y_2.u, new ItemActionHandler(placeable, 0));
     }
 }

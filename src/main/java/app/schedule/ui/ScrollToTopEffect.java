@@ -1,6 +1,6 @@
 package app.schedule.ui;
 
-import A.P_2;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 
 import Fd.e0_2;
 
@@ -14,11 +14,11 @@ import lc.F_2;
  */
 public final class ScrollToTopEffect implements yc.p_2 {
 
-    public final P_2 state;
+    public final LazyGridState state;
     public final Collection scrollList;
     public final int changed;
 
-    public ScrollToTopEffect(P_2 state, Collection scrollList, int changed) {
+    public ScrollToTopEffect(LazyGridState state, Collection scrollList, int changed) {
         this.state = state;
         this.scrollList = scrollList;
         this.changed = changed;
@@ -26,7 +26,7 @@ public final class ScrollToTopEffect implements yc.p_2 {
 
     @Override
     public final Object p(Object composer, Object changedFlags) {
-        K.j_2 composerValue = (K.j_2) composer;
+        androidx.compose.runtime.Composer composerValue = (androidx.compose.runtime.Composer) composer;
         app.schedule.ui.GridContentKt.setupScrollToTopWhenInsertAtTop(this.state, this.scrollList, composerValue, e0_2.D(this.changed | 1));
         return F_2.a;
     }

@@ -1,6 +1,6 @@
 package app.search.parameterized;
 
-import app.types.SerializableType;
+import serializable.SerializableType;
 
 import com.allevan.interfacekit.search.logic.SearchEntry;
 

@@ -16,7 +16,7 @@ data class MyActivitiesCounterParams(
     @Serializable(with = FilteringPredicateSerializer::class)
     val predicate: FilteringPredicate? = null,
 ) : SerializableType<MyActivitiesCounterParams> {
-    override fun kSerializer(): KSerializer<MyActivitiesCounterParams> = serializer()
+    override val serializer: KSerializer<MyActivitiesCounterParams> get() = serializer()
     override fun serializableName(): String = SerializableType.Defaults.describe(this)
     override fun typeDescriptor(): Json = SerializableType.Defaults.typeInfo()
 }

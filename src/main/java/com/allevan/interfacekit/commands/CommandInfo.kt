@@ -4,7 +4,7 @@ import base.KeyBase
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
-import serialization.SerializableType
+import serializable.SerializableType
 
 /**
  * A command to execute. It comes with a [Key] identifying the command,
@@ -33,7 +33,7 @@ data class CommandInfo(
      * Returns the generated serializer, so code that holds only a SerializableType can encode a
      * CommandInfo and its nested Key without naming the concrete class.
      */
-    override fun serializer(): KSerializer<CommandInfo> = CommandInfo.serializer()
+    override val serializer: KSerializer<CommandInfo> get() = CommandInfo.serializer()
 
     /**
      * A key uniquely identifying a command.

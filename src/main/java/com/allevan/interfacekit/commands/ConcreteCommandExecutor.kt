@@ -2,7 +2,7 @@ package com.allevan.interfacekit.commands
 
 import command.CommandExecutor
 import command.CommandHandler
-import environment.Environment
+import installation.Environment
 import execution.ExecutionContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow

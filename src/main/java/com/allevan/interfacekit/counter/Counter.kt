@@ -3,7 +3,7 @@ package com.allevan.interfacekit.counter
 import com.allevan.interfacekit.filtering.FilteringPredicate
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
-import serialization.SerializableType
+import serializable.SerializableType
 
 /**
  * A business logic element representing a counter for a specific [SerializableType].

@@ -2,7 +2,7 @@ package com.allevan.interfacekit.editorial
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import serialization.SerializableType
+import serializable.SerializableType
 
 @Serializable
 class EditorialPageData(
@@ -13,7 +13,7 @@ class EditorialPageData(
      * Hands SerializableType callers the generated serializer, so they can encode this without
      * naming the concrete class.
      */
-    override fun serializer(): KSerializer<EditorialPageData> = EditorialPageData.serializer()
+    override val serializer: KSerializer<EditorialPageData> get() = EditorialPageData.serializer()
 
     @Serializable
     class Analytics(

@@ -2,7 +2,7 @@ package com.allevan.interfacekit.filtering
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import serialization.SerializableType
+import serializable.SerializableType
 
 @Serializable
 data class FilteringInfo internal constructor(
@@ -10,9 +10,9 @@ data class FilteringInfo internal constructor(
     val filters: Map<String, FilterInfo> = emptyMap()
 ) : SerializableType<FilteringInfo> {
 
-    companion object
+    companion object {}
 
-    override fun serializer(): KSerializer<FilteringInfo> = Companion.serializer()
+    override val serializer: KSerializer<FilteringInfo> get() = Companion.serializer()
 
     constructor(selection: FilterSelection) : this(selection.predicate, selection.filters.mapValues {
         // Used as a value, so the compiler rejects this when if FilterSource gains an unhandled

@@ -1,6 +1,6 @@
 package com.allevan.interfacekit.inbox
 
-import core.services
+import app.di.ServiceLocator
 import inboxstorage.NotificationsInboxSlice
 import logging.logError
 import storage.openStorage
@@ -27,7 +27,7 @@ internal class FetchNotificationsCoroutine(
             }
         } catch (ex: Throwable) {
             with(viewModel) {
-                logError(services().logger(), "Error when fetching notifications", ex)
+                logError(ServiceLocator.getContainer().logger(), "Error when fetching notifications", ex)
                 state.post(InboxViewModel.Result.Failed(ex))
             }
         }

@@ -1,14 +1,15 @@
 package com.allevan.interfacekit.inbox
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import serialization.SerializableType
+import serializable.SerializableType
 
 @Serializable
 data class Notifications(
     val items: List<Notification>,
 ) : SerializableType<Notifications> {
 
-    override fun kSerializer() = serializer()
+    override val serializer: KSerializer<Notifications> get() = serializer()
 
     /**
      * Decoding requires id, title and date; message and onTap may be absent and then default to

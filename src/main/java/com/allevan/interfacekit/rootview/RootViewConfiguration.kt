@@ -10,5 +10,5 @@ data class RootViewConfiguration(val feature: FeatureInfo) : SerializableType<Ro
     /**
      * Plugin-generated serializer; compiling it requires FeatureInfo to be serializable too.
      */
-    override fun typeSerializer(): KSerializer<RootViewConfiguration> = Companion.serializer()
+    override val serializer: KSerializer<RootViewConfiguration> get() = Companion.serializer()
 }

@@ -13,5 +13,5 @@ data class SampleData(
      * Plugin-generated serializer; neither field has a default, so input missing either fails
      * decoding.
      */
-    override fun typeSerializer(): KSerializer<SampleData> = Companion.serializer()
+    override val serializer: KSerializer<SampleData> get() = Companion.serializer()
 }

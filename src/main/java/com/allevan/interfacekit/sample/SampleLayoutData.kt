@@ -15,5 +15,5 @@ data class SampleLayoutData(
      * Plugin-generated serializer; RedirectionHash must be serializable, and no field has a
      * default, so decoding needs all three.
      */
-    override fun typeSerializer(): KSerializer<SampleLayoutData> = Companion.serializer()
+    override val serializer: KSerializer<SampleLayoutData> get() = Companion.serializer()
 }

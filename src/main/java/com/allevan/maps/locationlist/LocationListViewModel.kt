@@ -1,6 +1,6 @@
 package com.allevan.maps.locationlist
 
-import serialization.SerializableType
+import serializable.SerializableType
 import items.LocationItem
 import sources.LocationSource
 import repositories.LocationRepository
@@ -46,7 +46,7 @@ internal class LocationListViewModel(
         /**
          * Returns the serializer that the kotlinx.serialization plugin generates on the companion.
          */
-        override fun serializer(): KSerializer<SavedFiltering> = Companion.serializer()
+        override val serializer: KSerializer<SavedFiltering> get() = Companion.serializer()
     }
 
     // Combines the title with the filtering info of the latest computed predicate.

@@ -2,7 +2,7 @@ package com.allevan.thuzi.microsite
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import serialization.SerializableType
+import serializable.SerializableType
 
 @Serializable
 class MicrositeData(
@@ -10,7 +10,7 @@ class MicrositeData(
     val analytics: Analytics,
 ) : SerializableType<MicrositeData> {
 
-    override fun typeSerializer(): KSerializer<MicrositeData> = MicrositeData.serializer()
+    override val serializer: KSerializer<MicrositeData> get() = MicrositeData.serializer()
 
     /**
      * Also reused by MicrositeLayoutData, so field changes affect both types.

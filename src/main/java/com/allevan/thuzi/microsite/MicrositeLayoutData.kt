@@ -16,5 +16,5 @@ class MicrositeLayoutData(
     val redirectionHash: RedirectionHash,
 ) : SerializableLayout<MicrositeLayoutData> {
 
-    override fun typeSerializer(): KSerializer<MicrositeLayoutData> = MicrositeLayoutData.serializer()
+    override val serializer: KSerializer<MicrositeLayoutData> get() = MicrositeLayoutData.serializer()
 }

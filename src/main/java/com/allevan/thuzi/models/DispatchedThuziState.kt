@@ -3,7 +3,7 @@ package com.allevan.thuzi.models
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerialName
-import serialization.SerializableType
+import serializable.SerializableType
 
 /**
  * Every field has a default, so a missing key decodes to unregistered, empty answers, a null
@@ -33,5 +33,5 @@ internal data class DispatchedThuziState(
         virtualAccessCards = virtualAccessCards
     )
 
-    override fun typeSerializer(): KSerializer<DispatchedThuziState> = DispatchedThuziState.serializer()
+    override val serializer: KSerializer<DispatchedThuziState> get() = DispatchedThuziState.serializer()
 }

@@ -2,7 +2,7 @@ package com.allevan.thuzi.survey
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import serialization.SerializableType
+import serializable.SerializableType
 
 @Serializable
 class SurveyData(
@@ -10,7 +10,7 @@ class SurveyData(
     val analytics: Analytics,
 ) : SerializableType<SurveyData> {
 
-    override fun serializer(): KSerializer<SurveyData> = Companion.serializer()
+    override val serializer: KSerializer<SurveyData> get() = Companion.serializer()
 
     @Serializable
     class Analytics(

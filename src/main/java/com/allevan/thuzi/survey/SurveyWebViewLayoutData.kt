@@ -3,14 +3,14 @@ package com.allevan.thuzi.survey
 import com.allevan.interfacekit.navigation.layout.RedirectionHash
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import layout.LayoutData
+import layout.SerializableLayout
 
 @Serializable
 internal class SurveyWebViewLayoutData(
     override val url: String,
     val analytics: SurveyData.Analytics,
     val redirectionHash: RedirectionHash,
-) : LayoutData<SurveyWebViewLayoutData> {
+) : SerializableLayout<SurveyWebViewLayoutData> {
 
-    override fun serializer(): KSerializer<SurveyWebViewLayoutData> = Companion.serializer()
+    override val serializer: KSerializer<SurveyWebViewLayoutData> get() = Companion.serializer()
 }

@@ -2,7 +2,7 @@ package com.allevan.event.activity.conditions
 
 import com.allevan.core.conditions.ConditionInfo
 import conditions.CoreCondition
-import di.Injection
+import app.di.ServiceLocator
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.KSerializer
@@ -11,8 +11,8 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import observable.ObservableSet
-import parameters.ParameterList
-import resolution.Resolution
+import app.di.Parameters
+import app.di.result.Resolutions
 import serializable.SerializableType
 
 /**
@@ -41,15 +41,15 @@ class IsInMyActivitiesCondition(
     override fun decodeParameters(conditionParameters: JsonElement): MyActivityData {
         val companion = SerializableType.Companion
         // The Json instance is resolved from the dependency container.
-        val json = Resolution.unwrap(
-            Injection.container().get(Json::class, Unit, ParameterList(*arrayOf<Any>()))
+        val json = Resolutions.unwrap(
+            ServiceLocator.getContainer().resolve(Json::class, Unit, Parameters(*arrayOf<Any>()))
         ) as Json
         val decoded: Any
         try {
             // activityId has no default, so parameters that lack it fail here.
             decoded = json.decodeFromJsonElement(MyActivityData.serializer(), conditionParameters)
         } catch (exception: SerializationException) {
-            Injection.container().logger()
+            ServiceLocator.getContainer().logger()
                 .log("JsonElement decoding of ${companion.javaClass} went wrong: ${exception.message}")
             // The failure is logged and then rethrown, so callers still receive the
             // SerializationException rather than a fallback value.
@@ -71,7 +71,7 @@ class IsInMyActivitiesCondition(
     data class MyActivityData(
         val activityId: Long,
     ) : SerializableType<MyActivityData> {
-        override fun kSerializer(): KSerializer<MyActivityData> = serializer()
+        override val serializer: KSerializer<MyActivityData> get() = serializer()
         override fun serializableName(): String = SerializableType.Defaults.describe(this)
         override fun typeDescriptor(): Json = SerializableType.Defaults.typeInfo()
     }

@@ -10,5 +10,5 @@ import serializable.SerializableType
  */
 @Serializable
 data class RedirectionHash(val featureKey: FeatureKey, val identifier: String? = null) : SerializableType<RedirectionHash> {
-    override fun kSerializer(): KSerializer<RedirectionHash> = serializer()
+    override val serializer: KSerializer<RedirectionHash> get() = serializer()
 }

@@ -3,7 +3,7 @@ package com.allevan.interfacekit.widgets.initializer
 import com.allevan.interfacekit.accountprovider.AccountProvider
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import serialization.Encodable
+import serializable.SerializableType
 
 /**
  * The serializer property returns this class's generated serializer, so encoding through Encodable
@@ -13,7 +13,7 @@ import serialization.Encodable
 data class AccountProfileWidgetParameters(
     val provider: Provider,
     val infoToDisplay: List<Info>,
-) : Encodable<AccountProfileWidgetParameters> {
+) : SerializableType<AccountProfileWidgetParameters> {
 
     // Qualified with Companion so the plugin-generated serializer is used instead of this member
     override val serializer: KSerializer<AccountProfileWidgetParameters>

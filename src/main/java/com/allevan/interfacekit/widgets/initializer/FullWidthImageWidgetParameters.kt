@@ -4,7 +4,7 @@ import com.allevan.interfacekit.navigation.route.Route
 import com.allevan.interfacekit.navigation.route.RouteSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import serialization.SerializableType
+import serializable.SerializableType
 
 /**
  * Decoding fails without image or analytics; a missing label or onTap becomes null.
@@ -21,7 +21,7 @@ data class FullWidthImageWidgetParameters(
      * Returns the plugin-generated serializer, so SerializableType callers can encode this without
      * naming the type.
      */
-    override fun serializer(): KSerializer<FullWidthImageWidgetParameters> = Companion.serializer()
+    override val serializer: KSerializer<FullWidthImageWidgetParameters> get() = Companion.serializer()
 
     @Serializable
     data class Image(

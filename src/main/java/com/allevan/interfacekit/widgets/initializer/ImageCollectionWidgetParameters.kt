@@ -2,7 +2,7 @@ package com.allevan.interfacekit.widgets.initializer
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import serialization.SerializableType
+import serializable.SerializableType
 
 /**
  * Fields without defaults, like items and onTap, must appear in the input or decoding fails.
@@ -16,7 +16,7 @@ data class ImageCollectionWidgetParameters(
      * Returns the plugin-generated serializer, so code holding only a SerializableType can encode
      * or decode this class.
      */
-    override fun serializer(): KSerializer<ImageCollectionWidgetParameters> = Companion.serializer()
+    override val serializer: KSerializer<ImageCollectionWidgetParameters> get() = Companion.serializer()
 
     @Serializable
     data class Item(

@@ -27,6 +27,6 @@ public data class ImageWidgetParameters(
         val dark: String? = null,
     )
 
-    override fun typeSerializer(): KSerializer<ImageWidgetParameters> =
+    override val serializer: KSerializer<ImageWidgetParameters> get() =
         serializer()
 }

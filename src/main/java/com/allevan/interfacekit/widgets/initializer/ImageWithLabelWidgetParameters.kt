@@ -27,6 +27,6 @@ public data class ImageWithLabelWidgetParameters(
     /**
      * Returns this class's generated serializer.
      */
-    override fun typeSerializer(): KSerializer<ImageWithLabelWidgetParameters> =
+    override val serializer: KSerializer<ImageWithLabelWidgetParameters> get() =
         serializer()
 }

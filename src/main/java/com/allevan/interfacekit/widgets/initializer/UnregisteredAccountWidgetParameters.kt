@@ -16,7 +16,7 @@ data class UnregisteredAccountWidgetParameters(
     /**
      * Returns the serializer that kotlinx.serialization generates for this class.
      */
-    override fun serializer6(): KSerializer<UnregisteredAccountWidgetParameters> {
+    override val serializer: KSerializer<UnregisteredAccountWidgetParameters> get() {
         return serializer()
     }
 

@@ -1,6 +1,5 @@
 package com.allevan.ticketing.providers.calrerel
 
-import com.google.android.gms.internal.measurement.e0_2
 import com.allevan.ticketing.providers.ProviderInfo
 import credentials.userCredentials
 import http.HttpStatusException
@@ -9,7 +8,7 @@ import installation.ProviderType
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import network.TicketClient
-import serialization.JsonModel
+import serializable.SerializableType
 import ticketprovider.Provider
 import ticketprovider.ProviderError
 
@@ -36,7 +35,7 @@ internal class CalrerelProvider(
             val response = client.getTickets(data.apiUrl)
             // Stored before returning so getTickets can serve this list without a network call; a
             // failed request keeps the previous list.
-            e0_2.i(environment.dependencies).lastTickets.set(response)
+            environment.dependencies.calrerelStorage().lastTickets.set(response)
             response
         }.getOrElse {
             // A 401 status is reported as Unauthorized, every other failure as a plain ProviderError
@@ -51,21 +50,21 @@ internal class CalrerelProvider(
      * Reads only the stored list and never the network; it is empty after clear.
      */
     override fun getTickets(): List<com.allevan.ticketing.models.Ticket> =
-        e0_2.i(environment.dependencies).lastTickets.state.value
+        environment.dependencies.calrerelStorage().lastTickets.state.value
 
     override fun clear() {
         val environment = environment
         // Drops the session, its refresh time, the stored credentials and the cached tickets
-        e0_2.i(environment.dependencies).userSession().set(null)
-        e0_2.i(environment.dependencies).lastUserSessionRefresh.set(null)
+        environment.dependencies.calrerelStorage().userSession().set(null)
+        environment.dependencies.calrerelStorage().lastUserSessionRefresh.set(null)
         environment.dependencies.userCredentials().set(ProviderType.CALREREL, null)
-        e0_2.i(environment.dependencies).lastTickets.set(emptyList())
+        environment.dependencies.calrerelStorage().lastTickets.set(emptyList())
     }
 
     @Serializable
     internal data class Data(
         val apiUrl: String,
-    ) : JsonModel<Data> {
-        override fun modelSerializer(): KSerializer<Data> = serializer()
+    ) : SerializableType<Data> {
+        override val serializer: KSerializer<Data> get() = serializer()
     }
 }

@@ -2,14 +2,14 @@ package com.allevan.ticketing.providers.calrerel
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-import serialization.JsonModel
+import serializable.SerializableType
 
 @Serializable
 internal data class DispatchedCalrerelTickets(
     val tickets: List<Ticket>,
-) : JsonModel<DispatchedCalrerelTickets> {
+) : SerializableType<DispatchedCalrerelTickets> {
     /**
      * Returns the plugin-generated serializer that JsonModel uses for this type.
      */
-    override fun modelSerializer(): KSerializer<DispatchedCalrerelTickets> = serializer()
+    override val serializer: KSerializer<DispatchedCalrerelTickets> get() = serializer()
 }

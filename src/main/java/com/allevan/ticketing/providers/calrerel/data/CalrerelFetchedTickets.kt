@@ -1,6 +1,6 @@
 package com.allevan.ticketing.providers.calrerel.data
 
-import serialization.SerializableType
+import serializable.SerializableType
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 internal data class CalrerelFetchedTickets(
     val tickets: List<Ticket>
 ) : SerializableType<CalrerelFetchedTickets> {
-    override fun serializer(): KSerializer<CalrerelFetchedTickets> = Companion.serializer()
+    override val serializer: KSerializer<CalrerelFetchedTickets> get() = Companion.serializer()
 
     /**
      * startDate alone defaults to null, so tickets lacking event_start_time_iso still decode;

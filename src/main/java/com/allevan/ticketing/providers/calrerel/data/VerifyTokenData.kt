@@ -1,6 +1,6 @@
 package com.allevan.ticketing.providers.calrerel.data
 
-import serialization.SerializableType
+import serializable.SerializableType
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class VerifyTokenData(val data: Data) : SerializableType<VerifyTokenData> {
-    override fun serializer(): KSerializer<VerifyTokenData> = Companion.serializer()
+    override val serializer: KSerializer<VerifyTokenData> get() = Companion.serializer()
 
     @Serializable
     data class Data(

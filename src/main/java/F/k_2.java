@@ -1,0 +1,22 @@
+package F;
+
+/**
+ * Merged one-argument lambdas of the grammar; the only kind used (1) maps whatever a parser matched to a fixed
+ * value (the node a one-character token stands for).
+ */
+public final class k_2 implements yc.l_2 {
+
+    public final Object value;
+
+    public final int kind;
+
+    public k_2(Object value, int kind) {
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object matched) {
+        return value;
+    }
+}

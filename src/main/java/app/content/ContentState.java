@@ -1,0 +1,7 @@
+package app.content;
+
+/**
+ * State of the content screen, made fresh for each screen.
+ */
+public final class ContentState {
+}

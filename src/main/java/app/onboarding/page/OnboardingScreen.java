@@ -1,0 +1,7 @@
+package app.onboarding.page;
+
+/**
+ * The screen an onboarding page builds.
+ */
+public interface OnboardingScreen {
+}

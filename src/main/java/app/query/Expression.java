@@ -1,0 +1,15 @@
+package app.query;
+
+// A fragment of SQL text.
+public final class Expression {
+    public final String sql;
+
+    public Expression(String sql) {
+        this.sql = sql;
+    }
+
+    @Override
+    public String toString() {
+        return sql;
+    }
+}

@@ -1,0 +1,4 @@
+package com.allevan.interfacekit.tags
+
+/** A tag shown on an item's detail. */
+data class DisplayableTag(val label: String)

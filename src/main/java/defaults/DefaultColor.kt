@@ -1,0 +1,4 @@
+package defaults
+
+/** One of the palette's default colours, by its [index]. */
+class DefaultColor(@JvmField val index: Int)

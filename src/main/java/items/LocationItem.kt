@@ -1,0 +1,4 @@
+package items
+
+/** An entry of the location list. */
+interface LocationItem

@@ -1,0 +1,6 @@
+package model
+
+/** Something with an id that tells it apart from others of its kind. */
+interface Identifiable<T> {
+    val itemId: T
+}

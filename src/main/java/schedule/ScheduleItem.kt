@@ -1,0 +1,9 @@
+package schedule
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ScheduleItem(
+    val id: Long,
+    val name: String,
+)

@@ -1,0 +1,6 @@
+// Stand-in for the obfuscated store interface dc.h_2 (a = dispatch an action into the state).
+package dc;
+
+public interface h_2<S, A> {
+    void a(A action);
+}

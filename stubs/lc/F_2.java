@@ -1,0 +1,12 @@
+// Stand-in for kotlin.Unit (its INSTANCE) under its obfuscated name.
+package lc;
+
+import kotlin.Unit;
+
+public final class F_2 {
+
+    public static final Unit a = Unit.INSTANCE;
+
+    private F_2() {
+    }
+}
