@@ -7,6 +7,7 @@ import app.fragments.LayoutDataFragment
 import app.installation.LocationPermissionSupplier
 import app.installation.MixedValueSupplier
 import app.installation.StringKeySupplier
+import app.login.DeferredFactory
 import com.allevan.interfacekit.navigation.route.RouteNavigator
 import kotlin.reflect.KProperty
 
@@ -14,6 +15,9 @@ import kotlin.reflect.KProperty
 class ProjectSwitcherFragment(layoutData: Any?) : LayoutDataFragment(layoutData) {
     /** The onboarding page's title; a missing page or title is a layout-data error. */
     val title by lazy(StringKeySupplier(this, 5))
+
+    /** The same title, as the switching page reads it (same rule). */
+    val pageTitle by lazy(DeferredFactory(this, 3))
 
     /** Shows the chosen project. */
     val navigator by lazy(MixedValueSupplier(this, 5))

@@ -1,6 +1,7 @@
 package com.allevan.interfacekit.filtering
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.lambda.SwitchedFunction1
 import app.lambda.SwitchedFunction1B
 import app.lambda.SwitchedSupplier
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 
 /** Holds a screen's filter selection and hands out the flows that follow it. */
 @Suppress("UNCHECKED_CAST")
@@ -43,7 +45,8 @@ class FilteringViewModel(initial: FilterSelection?) : ViewModel(), FilteringHand
     fun updateFilter(change: FilterSelection.FilterChange) {
         val next = selection.value?.apply(change) ?: return
         selection.value = next
-        computed.tryEmit(next.predicate.compute(next.values))
+        // The flow keeps one value and suspends a new one while a collector is behind: emit, so none is lost.
+        viewModelScope.launch { computed.emit(next.predicate.compute(next.values)) }
         filterState.value.value = SelectorData(next.filters)
     }
 

@@ -46,8 +46,6 @@ internal class CalrerelStorage(storage: LocalStorageContainer, json: Json) {
     }
 }
 
-/** The Calrerel storage over the container's key-value storage and Json. */
-internal fun Container.calrerelStorage(): CalrerelStorage = CalrerelStorage(
-    Resolutions.unwrap(resolve(LocalStorageContainer::class, null, Parameters())) as LocalStorageContainer,
-    Resolutions.unwrap(resolve(Json::class, null, Parameters())) as Json,
-)
+/** The container's one Calrerel storage, so every holder sees the same session and tickets. */
+internal fun Container.calrerelStorage(): CalrerelStorage =
+    Resolutions.unwrap(resolve(CalrerelStorage::class, null, Parameters())) as CalrerelStorage
