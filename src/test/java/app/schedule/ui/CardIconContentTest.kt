@@ -20,6 +20,7 @@ import com.allevan.interfacekit.color.ColorPalette
 import com.allevan.interfacekit.color.ColorProvider
 import com.allevan.interfacekit.color.ColorTheme
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -40,13 +41,13 @@ class CardIconContentTest {
 
     @Test
     fun drawsTheNamedIconIn22dpAtTheCentreTintedWithThePalettesIconColour() {
-        val red = ColorDefinition.Single("#FF0000")
-        ColorProvider.theme = ColorTheme(palette = ColorPalette(red, red, mapOf("icon" to ColorDefinition.Single("#00FF00"))))
+        val other = ColorDefinition.Single("#FF0000")
+        ColorProvider.theme = ColorTheme(palette = ColorPalette(other, other, mapOf("icon" to ColorDefinition.Single("#00FF00"))))
         @Suppress("UNCHECKED_CAST")
-        val content = CardIconContent("ic_delete") as @Composable ColumnScope.() -> Unit
+        val content = CardIconContent("ic_contact_picture") as @Composable ColumnScope.() -> Unit
         rule.setContent {
             val context = LocalContext.current
-            // the icon is a drawable of the framework's resources
+            // the icon, an opaque 32px square, is a drawable of the framework's resources
             val framework = remember { object : ContextWrapper(context) { override fun getPackageName() = "android" } }
             CompositionLocalProvider(LocalContext provides framework) {
                 Column(Modifier.size(60.dp)) { content() }
@@ -64,6 +65,8 @@ class CardIconContentTest {
                 assertTrue("($x, $y) outside the centred 22dp box", x + 0.5f in box && y + 0.5f in box)
             }
         }
-        assertTrue(green > 20)
+        // the opaque icon covers the whole 22dp box
+        val side = with(rule.density) { 22.dp.roundToPx() }
+        assertEquals(side * side, green)
     }
 }
