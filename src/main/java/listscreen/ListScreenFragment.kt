@@ -1,7 +1,10 @@
 package listscreen
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import app.fragments.LayoutDataFragment
 import app.installation.MixedValueSupplier
 import com.allevan.interfacekit.list.initializer.ListLayoutData
@@ -21,6 +24,10 @@ class ListScreenFragment(layoutData: Any?, @JvmField val viewModel: ListViewMode
 
     /** The grid's collection, started on the view's lifecycle (grid layouts only). */
     val gridJob by lazy(MixedValueSupplier(this, 3))
+
+    /** The screen's view: without one the view lifecycle, and so the grid's collection, never starts. */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FrameLayout(inflater.context)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -35,6 +35,24 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import overview.OverviewScreen
 import permissions.PermissionsFragment
+import android.os.Looper
+import app.resolver.ServiceResolver
+import app.services.AppService
+import buttonwidget.ButtonWidgetPresenter
+import com.allevan.interfacekit.filtering.FilteringHandler
+import com.allevan.interfacekit.list.initializer.ListLayoutData
+import com.allevan.interfacekit.list.initializer.ListMode
+import com.allevan.interfacekit.list.viewmodel.ListViewState
+import com.allevan.interfacekit.lists.ContentsProvider
+import com.allevan.interfacekit.lists.ListViewModel
+import com.allevan.interfacekit.navigation.route.Route
+import com.allevan.interfacekit.navigation.route.RouteNavigator
+import com.allevan.interfacekit.widgets.initializer.ButtonWidgetParameters
+import kotlinx.coroutines.flow.MutableStateFlow
+import listscreen.ListScreenFragment
+import logging.Logger
+import navigation.NavigationOrigin
+import org.robolectric.Shadows.shadowOf
 import preferences.PreferencesStore
 import projects.ProjectSwitcherFragment
 
@@ -92,5 +110,46 @@ class LazyHostsTest {
         val automations = AutomationManager(CoroutineScope(Dispatchers.Unconfined))
         automations.run { }
         assertNull(automations.pendingJob)
+    }
+
+    @Test
+    fun gridListFollowsItsViewModel() {
+        val contents = MutableStateFlow(listOf("a"))
+        val model = object : ListViewModel<String>(object : FilteringHandler { override fun computedPredicate() = flowOf(null) },
+                object : tracking.FilteringTracker {}, object : ContentsProvider<String> { override fun contents() = contents },
+                object : strings.StringProvider<String> { override fun asFlow() = flowOf("T") }, java.util.Locale.US) {
+            override fun buildState(list: List<String>) = flowOf(listState("T", list, null))
+        }
+        val fragment = ListScreenFragment(ListLayoutData("u", ListMode.Grid(2)), model)
+        Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            .supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ListViewState.Items(listOf("a"), "T"), fragment.gridState.value)
+        contents.value = listOf("b")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ListViewState.Items(listOf("b"), "T"), fragment.gridState.value)
+    }
+
+    @Test
+    fun buttonTapIsTrackedThenHandledAndServiceResolves() {
+        val events = mutableListOf<String>()
+        val container = ServiceLocator.getContainer()
+        container.single(Logger::class.java, null) { object : Logger {
+            override fun log(message: String, throwable: Throwable?, vararg args: Any?) { events += message }
+            override fun error(message: String, throwable: Throwable?) {}
+        } }
+        val route = Route.External("https://example.org")
+        val origin = NavigationOrigin(Fragment())
+        val presenter = ButtonWidgetPresenter(object : RouteNavigator {
+            override fun navigate(route: Route, from: Fragment, arguments: Map<String, String>) { events += "navigate $route" }
+        })
+        presenter.onTap(ButtonWidgetParameters("Go", route), "Home", origin)(null)
+        assertEquals(2, events.size)
+        assertTrue(events[0], events[0].startsWith("track ") && events[0].endsWith("{screen_name=Home, item_name=Go}"))
+        assertEquals("navigate $route", events[1])
+        val service = object : AppService {}
+        container.single(AppService::class.java, null) { service }
+        val registry = app.di.result.Resolutions.unwrap(container.resolve(app.registry.Registry::class, null, app.di.Parameters()))
+        assertSame(service, ServiceResolver(registry as app.registry.Registry).appService.value)
     }
 }
