@@ -8,11 +8,8 @@ public final class k_2 implements yc.l_2 {
 
     public final Object value;
 
-    public final int kind;
-
     public k_2(Object value, int kind) {
         this.value = value;
-        this.kind = kind;
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlinx.serialization.json.JsonElement
 import serializable.SerializableType
 
 /** A condition checked against parameters decoded from JSON. */
-abstract class CoreCondition<T : SerializableType<T>>(@JvmField val kind: Int) {
+abstract class CoreCondition<T : SerializableType<T>>(kind: Int) {
     abstract fun isMet(parameter: T): Boolean
 
     abstract fun observeIsMet(parameter: T): Flow<Boolean>

@@ -4,6 +4,6 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
 /** The span of a grid footer: the whole row. */
-class ContentType(@JvmField val kind: Int) : (LazyGridItemSpanScope) -> GridItemSpan {
+class ContentType(kind: Int) : (LazyGridItemSpanScope) -> GridItemSpan {
     override fun invoke(scope: LazyGridItemSpanScope): GridItemSpan = GridItemSpan(scope.maxLineSpan)
 }

@@ -21,8 +21,8 @@ sealed class ListItem {
     class Footer(
         @JvmField val id: Int,
         @JvmField val component: Component,
-        private val top: Int = 16,
-        private val bottom: Int = 16,
+        private val top: Int,
+        private val bottom: Int,
     ) : ListItem(), Spacing {
         override fun top() = top
         override fun bottom() = bottom

@@ -21,8 +21,8 @@ object TextStyles {
         val secondary = Styles()
     }
 
-    /** Font styles configured by key; a key without one is drawn with the given preset. */
-    class Styles(private val styles: Map<String, FontStyle> = emptyMap()) {
-        fun get(key: String, fallback: FontStyle.Preset): ResolvedTextStyle = (styles[key] ?: fallback.fontStyle).resolve()
+    /** The styles of one role; no key has a style configured, so each is drawn with the given preset. */
+    class Styles {
+        fun get(key: String, fallback: FontStyle.Preset): ResolvedTextStyle = fallback.fontStyle.resolve()
     }
 }

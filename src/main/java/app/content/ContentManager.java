@@ -3,8 +3,7 @@ package app.content;
 import com.allevan.core.content.manager.Content;
 
 /**
- * Knows the content that runs and the latest one available (null while none is known); the
- * content loading sets both.
+ * Knows the content that runs and the latest one available (null while none is known).
  */
 public final class ContentManager {
 

@@ -39,7 +39,7 @@ public final class CoreModule {
         final Function1<Container, Unit> module = container -> {
             container.single(CoroutineScope.class, "singleThreadScope", parameters ->
                     CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(Executors.newSingleThreadExecutor())));
-            container.single(PlatformService.class, null, parameters -> new PlatformService("android"));
+            container.single(PlatformService.class, null, parameters -> new PlatformService());
             container.single(GeofenceHandler.class, null, parameters -> new GeofenceHandler(container.logger()));
             container.single(Identifier.class, null, parameters -> new Identifier(new InstallationIdProvider(
                     (LocalStorageContainer) Resolutions.unwrap(container.resolve(

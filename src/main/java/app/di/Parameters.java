@@ -13,10 +13,4 @@ public final class Parameters {
 
     }
 
-    public Object[] getValues() {
-
-        return values;
-
-    }
-
 }

@@ -25,19 +25,11 @@ public final class LocalStorageDelegate<T> {
     @SuppressWarnings("unchecked")
     public ValueProvider<T> getValue(final PropertyOwner owner, final KProperty<?> property) {
 
-        final LocalStorageKey key = new LocalStorageKey(namespaceOf(owner), property.getName());
+        final LocalStorageKey key = new LocalStorageKey(owner.getNamespace().name, property.getName());
         final LocalStorageContainer container = owner.getContainer();
         return new ValueProvider<>(key, container,
                 (Function0<?>) loaderFactory.invoke(key, container),
                 (Function1<Object, ?>) saverFactory.invoke(key, container));
-
-    }
-
-    private static String namespaceOf(final PropertyOwner owner) {
-
-        final PropertyOwner parent = owner.getParent();
-        final String name = owner.getNamespace().name;
-        return parent == null ? name : namespaceOf(parent) + "/" + name;
 
     }
 

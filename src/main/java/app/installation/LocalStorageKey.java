@@ -22,12 +22,6 @@ public final class LocalStorageKey {
 
     }
 
-    public String getName() {
-
-        return name;
-
-    }
-
     String path() {
 
         return namespace + "." + name;

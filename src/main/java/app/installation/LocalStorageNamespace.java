@@ -13,10 +13,4 @@ public final class LocalStorageNamespace {
 
     }
 
-    public String getName() {
-
-        return name;
-
-    }
-
 }

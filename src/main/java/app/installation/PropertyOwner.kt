@@ -1,7 +1,7 @@
 package app.installation
 
 /**
- * Owner of stored properties: its namespace, enclosed in its parent's (null for a root owner).
+ * Owner of stored properties: their container and namespace; parent is the enclosing owner (null for a root owner).
  */
 interface PropertyOwner {
     val parent: PropertyOwner?

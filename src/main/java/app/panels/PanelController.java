@@ -5,7 +5,6 @@ import app.login.SupplierFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -25,8 +24,7 @@ public final class PanelController {
 
     public static Object provideState(final PanelController controller) {
 
-        final MutableStateFlow<Boolean> open = StateFlowKt.MutableStateFlow(controller.initiallyOpen);
-        return open;
+        return StateFlowKt.MutableStateFlow(controller.initiallyOpen);
 
     }
 

@@ -4,13 +4,4 @@ package app.platform;
  * The platform the app runs on, as named to servers.
  */
 public final class PlatformService {
-
-    public final String platform;
-
-    public PlatformService(final String platform) {
-
-        this.platform = platform;
-
-    }
-
 }

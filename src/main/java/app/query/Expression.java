@@ -7,9 +7,4 @@ public final class Expression {
     public Expression(String sql) {
         this.sql = sql;
     }
-
-    @Override
-    public String toString() {
-        return sql;
-    }
 }

@@ -13,12 +13,6 @@ public final class ValueHolder {
 
     public final Function0 reset = new DeferredFactory(this, 6);
 
-    public ValueHolder(final Object value) {
-
-        this.value = value;
-
-    }
-
     public void update(final Object value) {
 
         this.value = value;

@@ -13,25 +13,4 @@ public final class StringKey {
 
     }
 
-    @Override
-    public boolean equals(final Object other) {
-
-        return other instanceof StringKey && name.equals(((StringKey) other).name);
-
-    }
-
-    @Override
-    public int hashCode() {
-
-        return name.hashCode();
-
-    }
-
-    @Override
-    public String toString() {
-
-        return name;
-
-    }
-
 }

@@ -26,8 +26,6 @@ public final class TextStyledFragment extends Fragment {
         };
     }
 
-    public final String styleKey;
-
     public final Lazy primaryStyle;
 
     public final Lazy secondaryStyle;
@@ -38,7 +36,6 @@ public final class TextStyledFragment extends Fragment {
 
     public TextStyledFragment(final String styleKey) {
 
-        this.styleKey = styleKey;
         this.primaryStyle = LazyKt.lazy(() -> TextStyles.event.timeline.primary.get(styleKey, FontStyle.Preset.bodyS));
         this.secondaryStyle = LazyKt.lazy(() -> TextStyles.event.timeline.secondary.get(styleKey, FontStyle.Preset.bodyS));
 

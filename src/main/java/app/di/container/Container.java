@@ -20,9 +20,6 @@ public final class Container {
 
     private final Map<Key, Binding> bindings = new HashMap<>();
 
-    public Container() {
-    }
-
     public <T> void single(final Class<T> type, final Object qualifier, final Function1<Parameters, ? extends T> factory) {
 
         bind(type, qualifier, factory, true);

@@ -12,7 +12,6 @@ import app.di.result.Resolutions;
 import app.installation.LocalStorageContainer;
 
 import com.allevan.core.content.ota.ConcreteOTAManager;
-import com.allevan.interfacekit.commands.CommandRegistry;
 import com.allevan.interfacekit.commands.ConcreteCommandExecutor;
 import com.allevan.interfacekit.commands.MapCommandRegistry;
 import com.allevan.interfacekit.navigation.route.ConcreteRouteNavigator;
@@ -20,7 +19,6 @@ import com.allevan.interfacekit.navigation.route.RouteNavigator;
 import com.allevan.ticketing.providers.calrerel.CalrerelProvider;
 import com.allevan.ticketing.providers.calrerel.CalrerelStorage;
 
-import command.CommandExecutor;
 import config.AppConfig;
 import containermodel.ContainerModel;
 import containerparams.ContainerParameter;
@@ -81,16 +79,9 @@ public class KibaApplication extends Application {
         container.single(Provider.class, null, p -> new CalrerelProvider(new TicketClient(json), new Environment(container)));
         // The OTA server's address is the configuration's, read when the manager is asked for.
         container.factory(OTAManager.class, null, p -> new ConcreteOTAManager(AppConfig.current.value.otaUrl, json));
-        container.single(CommandRegistry.class, null, p -> new MapCommandRegistry(Collections.emptyMap()));
-        container.single(CommandExecutor.class, null, p -> new ConcreteCommandExecutor(
-                (CommandRegistry) resolve(container, CommandRegistry.class, null),
-                (CoroutineScope) resolve(container, CoroutineScope.class, "singleThreadScope")));
-        container.single(RouteNavigator.class, null, p -> new ConcreteRouteNavigator(
-                Collections.emptyMap(), (CommandExecutor) resolve(container, CommandExecutor.class, null)));
+        container.single(RouteNavigator.class, null, p -> new ConcreteRouteNavigator(Collections.emptyMap(),
+                new ConcreteCommandExecutor(new MapCommandRegistry(Collections.emptyMap()), (CoroutineScope) Resolutions.unwrap(
+                        container.resolve(JvmClassMappingKt.getKotlinClass(CoroutineScope.class), "singleThreadScope", new Parameters())))));
         return container;
-    }
-
-    private static Object resolve(Container container, Class<?> type, Object qualifier) {
-        return Resolutions.unwrap(container.resolve(JvmClassMappingKt.getKotlinClass(type), qualifier, new Parameters()));
     }
 }

@@ -19,10 +19,10 @@ interface ContentsProvider<T> {
 /** A list screen's view model: [state] follows the contents, each list turned into a state by [buildState]. */
 abstract class ListViewModel<T>(
     protected val filteringHandler: FilteringHandler,
-    protected val filteringTracker: FilteringTracker,
+    filteringTracker: FilteringTracker,
     protected val contentsProvider: ContentsProvider<T>,
-    protected val listTypeDescriptionProvider: StringProvider<String>,
-    protected val locale: Locale,
+    listTypeDescriptionProvider: StringProvider<String>,
+    locale: Locale,
 ) : ViewModel() {
     @OptIn(ExperimentalCoroutinesApi::class)
     val state: Flow<ListViewState> by lazy { contentsProvider.contents().flatMapLatest { buildState(it) } }

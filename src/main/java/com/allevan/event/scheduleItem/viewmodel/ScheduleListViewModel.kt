@@ -79,7 +79,6 @@ class ScheduleListViewModel : ViewModel() {
             s.copy(selectedDate = days(s).firstOrNull { it.isAfter(day) } ?: s.selectedDate)
         }
         is ScheduleAction.User.ScheduleSelected -> s.copy(selectedSchedule = action.selectedSchedule, selectedDate = null)
-        is ScheduleAction.User.ViewSelected -> s.copy(selectedView = action.selectedView)
         // The projections always follow the current state, so the remaining actions leave it as it is.
         else -> s
     }
