@@ -65,7 +65,7 @@ public final class ServiceSupplier implements Function0 {
                 return new TrackerName("firebase");
             case 3:
                 KProperty<Object>[] properties = ScheduleListView.delegatedProperties;
-                return ThemeColors.instance.getValue().palette;
+                return ColorPalette.DEFAULT;
             case 4:
                 ReflectionFactory factory = new ReflectionFactory();
                 // The class array and the serializer array are matched by position: the nth

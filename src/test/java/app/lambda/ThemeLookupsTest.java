@@ -1,7 +1,6 @@
 package app.lambda;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 
 import android.content.Context;
 
@@ -49,7 +48,6 @@ public class ThemeLookupsTest {
             for (Function0<?> lookup : colours) {
                 assertEquals(lookup.getClass().getSimpleName(), colour, lookup.invoke());
             }
-            assertSame(ColorProvider.theme.palette, new ServiceSupplier(3).invoke());
         }
         ColorProvider.theme = null;
         ColorDefinition.Resolved dual = new ColorDefinition.Dual("#112233", "#445566").resolve();

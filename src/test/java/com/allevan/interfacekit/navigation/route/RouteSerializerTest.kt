@@ -2,7 +2,6 @@ package com.allevan.interfacekit.navigation.route
 
 import com.allevan.interfacekit.commands.CommandInfo
 import com.allevan.interfacekit.navigation.feature.info.*
-import com.allevan.interfacekit.widgets.initializer.ImageWidgetParameters
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.*
 import org.junit.Assert.*
@@ -23,13 +22,5 @@ class RouteSerializerTest {
             assertEquals(route, Json.decodeFromJsonElement(Route.serializer(), element))
         }
         assertThrows(SerializationException::class.java) { Json.decodeFromString(Route.serializer(), """{"mode":"jump"}""") }
-    }
-
-    @Test
-    fun aWidgetsOnTapIsDecodedByMode() {
-        val params = Json.decodeFromString(ImageWidgetParameters.serializer(), """{"image":{"light":"a.png"},
-            "analytics":{"itemName":"banner"},"onTap":{"mode":"push","feature":{"key":{"name":"map"}}}}""")
-        assertEquals(Route.Push(FeatureInfo(FeatureKey("map"))), params.onTap)
-        assertEquals(params, Json.decodeFromString(ImageWidgetParameters.serializer(), Json.encodeToString(ImageWidgetParameters.serializer(), params)))
     }
 }

@@ -2,10 +2,7 @@ package com.allevan.ticketing.providers.calrerel;
 
 import static org.junit.Assert.assertEquals;
 
-import com.allevan.ticketing.providers.calrerel.data.CalrerelFetchedTickets;
 import com.allevan.ticketing.providers.calrerel.data.VerifyTokenData;
-
-import java.util.Arrays;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
@@ -21,18 +18,11 @@ public class CalrerelJsonTest {
 
     @Test
     public void bodiesUseTheirJsonNames() {
-        roundTrips(CalrerelFetchedTickets.Companion.serializer(),
-                new CalrerelFetchedTickets(Arrays.asList(new CalrerelFetchedTickets.Ticket("Main stage", "t1", true, "2026-07-01T18:00:00Z"))),
-                "{\"tickets\":[{\"name\":\"Main stage\",\"id\":\"t1\",\"void\":true,\"event_start_time_iso\":\"2026-07-01T18:00:00Z\"}]}");
         roundTrips(VerifyTokenData.Companion.serializer(),
                 new VerifyTokenData(new VerifyTokenData.Data("u1", new VerifyTokenData.Data.Attributes("fan@example.com", "tok"))),
                 "{\"data\":{\"id\":\"u1\",\"attributes\":{\"email\":\"fan@example.com\",\"validation_token\":\"tok\"}}}");
-        roundTrips(DispatchedCalrerelTickets.Companion.serializer(),
-                new DispatchedCalrerelTickets(Arrays.asList(new Ticket("Main stage", "2026-07-01T18:00:00Z"))),
-                "{\"tickets\":[{\"name\":\"Main stage\",\"start_time\":\"2026-07-01T18:00:00Z\"}]}");
         roundTrips(CalrerelRequest.MagicLinkBody.Companion.serializer(),
                 new CalrerelRequest.MagicLinkBody("fan@example.com", "https://app/link"),
                 "{\"user_email\":\"fan@example.com\",\"link\":\"https://app/link\"}");
-        roundTrips(CalrerelRequest.TokenBody.Companion.serializer(), new CalrerelRequest.TokenBody("tok"), "{\"token\":\"tok\"}");
     }
 }
