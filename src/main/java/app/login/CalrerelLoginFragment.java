@@ -11,11 +11,21 @@ import app.tracking.TrackerName;
 import com.allevan.ticketing.providers.calrerel.CalrerelStorage;
 import com.allevan.ticketing.providers.calrerel.login.CalrerelLoginOnboardingLayoutData;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.core.widget.TextViewKt;
+import androidx.lifecycle.FlowLiveDataConversions;
+
+import com.allevan.app.R;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KProperty;
 
@@ -56,6 +66,38 @@ public final class CalrerelLoginFragment extends LayoutDataFragment implements O
     public CalrerelLoginFragment(final CalrerelLoginOnboardingLayoutData layoutData) {
 
         super(layoutData);
+
+    }
+
+    @Override
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+
+        return inflater.inflate(R.layout.calrerel_login, container, false);
+
+    }
+
+    /** Shows the title, binds the e-mail field and the back control, and shows each step's views. */
+    @Override
+    public void onViewCreated(final View view, final Bundle savedInstanceState) {
+
+        super.onViewCreated(view, savedInstanceState);
+
+        ((TextView) view.findViewById(R.id.calrerel_login_title)).setText((String) title.getValue());
+
+        final EditText email = view.findViewById(R.id.calrerel_login_email);
+        TextViewKt.doAfterTextChanged(email, text -> {
+            viewModel.email.setValue(String.valueOf(text));
+            return Unit.INSTANCE;
+        });
+        email.setOnEditorActionListener(doneAction);
+
+        final View back = view.findViewById(R.id.calrerel_login_back);
+        back.setOnClickListener(backToEmailClick);
+
+        FlowLiveDataConversions.asLiveData(viewModel.step).observe(getViewLifecycleOwner(), step -> {
+            email.setVisibility(step == LoginViewModel.Step.ENTER_EMAIL ? View.VISIBLE : View.GONE);
+            back.setVisibility(step == LoginViewModel.Step.ENTER_CODE ? View.VISIBLE : View.GONE);
+        });
 
     }
 
