@@ -23,7 +23,7 @@ public class CalrerelLoginOnboardingPageTest {
     private final CalrerelLoginOnboardingPage page = new CalrerelLoginOnboardingPage();
 
     @Test
-    public void buildsTheLoginFragmentShowingTheConfiguredTitle() throws Exception {
+    public void buildsTheLoginFragmentFromTheParams() throws Exception {
         CalrerelLoginFragment fragment = (CalrerelLoginFragment) page.buildPage(page.decodeParams(Json.Default.parseToJsonElement(
                 "{\"title\":\"Sign in\",\"subtitle\":\"Your tickets\",\"images\":[\"a.png\"],\"analytics\":{\"screenName\":\"login\"}}")), "page-1");
         CalrerelLoginOnboardingLayoutData data = (CalrerelLoginOnboardingLayoutData) fragment.getLayoutData();
@@ -31,7 +31,6 @@ public class CalrerelLoginOnboardingPageTest {
         assertEquals(Arrays.asList("a.png"), data.images);
         assertEquals("page-1", data.onboarding.getPageId());
         assertEquals("login", data.onboarding.getAnalytics().getScreenName());
-        assertEquals("Sign in", fragment.title.getValue());
         assertTrue(page.requiresLogin());
     }
 

@@ -3,8 +3,15 @@ package app.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import app.calrerel.CalrerelLoginOnboardingPage;
 import app.calrerel.member.CalrerelMemberRepository;
@@ -13,6 +20,7 @@ import app.di.ServiceLocator;
 import app.di.result.Resolutions;
 import app.tracking.TrackerName;
 
+import com.allevan.app.R;
 import com.allevan.ticketing.providers.calrerel.CalrerelStorage;
 
 import kotlin.jvm.JvmClassMappingKt;
@@ -20,8 +28,8 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import ticketprovider.Provider;
 
@@ -30,25 +38,42 @@ public class CalrerelLoginFragmentTest {
     private static CalrerelLoginFragment loginScreen() throws Exception {
         CalrerelLoginOnboardingPage page = new CalrerelLoginOnboardingPage();
         return (CalrerelLoginFragment) page.buildPage(page.decodeParams(
-                Json.Default.parseToJsonElement("{\"analytics\":{\"screenName\":\"login\"}}")), "login");
+                Json.Default.parseToJsonElement("{\"title\":\"Sign in\",\"analytics\":{\"screenName\":\"login\"}}")), "login");
+    }
+
+    private EditText email;
+    private View back;
+
+    private void assertEmailStep(boolean shown) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(shown, email.getVisibility() == View.VISIBLE);
+        assertEquals(!shown, back.getVisibility() == View.VISIBLE);
     }
 
     @Test
-    public void doneSubmitsAndBackToEmailShowsTheEmailStep() throws Exception {
+    public void typedEmailGoesToTheCodeStepAndBackShowsTheEmailStep() throws Exception {
         CalrerelLoginFragment fragment = loginScreen();
-        fragment.viewModel.email.setValue("fan@example.com");
-        fragment.doneAction.onEditorAction(null, EditorInfo.IME_ACTION_NEXT, null);
-        assertEquals(LoginViewModel.Step.ENTER_EMAIL, fragment.viewModel.step.getValue());
-        fragment.doneAction.onEditorAction(null, EditorInfo.IME_ACTION_DONE, null);
-        assertEquals(LoginViewModel.Step.ENTER_CODE, fragment.viewModel.step.getValue());
-
-        fragment.backToEmailClick.onClick(new View(RuntimeEnvironment.getApplication()));
-        assertEquals(LoginViewModel.Step.ENTER_EMAIL, fragment.viewModel.step.getValue());
-        for (kotlin.jvm.functions.Function0<?> back : new kotlin.jvm.functions.Function0<?>[]{fragment.viewModel.backToEmail, fragment.viewModel.changeEmail}) {
-            fragment.submit();
-            assertEquals(LoginViewModel.Step.ENTER_CODE, fragment.viewModel.step.getValue());
-            back.invoke();
-            assertEquals(LoginViewModel.Step.ENTER_EMAIL, fragment.viewModel.step.getValue());
+        Robolectric.buildActivity(FragmentActivity.class).setup().get()
+                .getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        View view = fragment.requireView();
+        assertEquals("Sign in", ((TextView) view.findViewById(R.id.calrerel_login_title)).getText().toString());
+        email = view.findViewById(R.id.calrerel_login_email);
+        back = view.findViewById(R.id.calrerel_login_back);
+        email.setText(" ");
+        email.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEmailStep(true);
+        email.setText("fan@example.com");
+        email.onEditorAction(EditorInfo.IME_ACTION_NEXT);
+        assertEmailStep(true);
+        email.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEmailStep(false);
+        back.performClick();
+        assertEmailStep(true);
+        for (kotlin.jvm.functions.Function0<?> backTo : new kotlin.jvm.functions.Function0<?>[]{fragment.viewModel.backToEmail, fragment.viewModel.changeEmail}) {
+            email.onEditorAction(EditorInfo.IME_ACTION_DONE);
+            assertEmailStep(false);
+            backTo.invoke();
+            assertEmailStep(true);
         }
     }
 
