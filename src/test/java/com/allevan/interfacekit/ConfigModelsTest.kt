@@ -8,6 +8,12 @@ import com.allevan.interfacekit.editorial.EditorialPageLayoutData
 import com.allevan.interfacekit.empty.EmptyPage
 import com.allevan.interfacekit.favorites.FavoriteIcons
 import com.allevan.interfacekit.favorites.FavoritesEditing
+import com.allevan.interfacekit.filtering.FilterSelection
+import com.allevan.interfacekit.filtering.FilteringInfo
+import com.allevan.interfacekit.filtering.FilteringPredicate.Filter
+import com.allevan.interfacekit.filtering.FilteringPredicate.Logic
+import com.allevan.interfacekit.filtering.FilteringPredicate.Operator.AND
+import com.allevan.interfacekit.filtering.FilteringPredicate.Tag
 import com.allevan.interfacekit.inbox.Notifications
 import com.allevan.interfacekit.navigation.layout.RedirectionHash
 import com.allevan.interfacekit.rootview.RootViewConfiguration
@@ -27,6 +33,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -102,5 +109,17 @@ class ConfigModelsTest {
         check(Notifications.serializer(), """{"items":[{"id":"1","title":"t","date":"d","onTap":{"routeLink":"r","analytics":{"itemId":"i"}}}]}""",
             """{"items":[{"id":"1","title":"t","message":null,"date":"d","onTap":{"routeLink":"r","analytics":{"itemName":null,"itemId":"i"}}}]}""")
         check(MyActivitiesCounterParams.serializer(), "{}", """{"predicate":null}""")
+    }
+
+    @Test
+    fun myActivitiesCounterParamsReadsAPredicateAsFilteringInfoWritesIt() {
+        val predicate = Logic(AND, listOf(Tag("vegan"), Filter("day")))
+        val written = json.encodeToJsonElement(FilteringInfo.serializer(), FilteringInfo(FilterSelection(predicate, emptyMap()))).jsonObject["predicate"]
+        val params = json.decodeFromString(MyActivitiesCounterParams.serializer(), """{"predicate":$written}""")
+        assertEquals(predicate, params.predicate)
+        assertEquals("""{"predicate":$written}""", json.encodeToString(params.serializer, params))
+        assertThrows(SerializationException::class.java) {
+            json.decodeFromString(MyActivitiesCounterParams.serializer(), """{"predicate":{"type":"colour","value":"red"}}""")
+        }
     }
 }
