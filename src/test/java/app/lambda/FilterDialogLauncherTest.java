@@ -6,6 +6,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -13,12 +16,16 @@ import androidx.fragment.app.FragmentActivity;
 import app.filterdialog.FilterDialog;
 import app.filtering.FilteringBarData;
 
+import com.allevan.app.R;
 import com.allevan.interfacekit.filtering.FilterSelection;
+import com.allevan.interfacekit.filtering.FilterSelection.Criteria.Choice;
+import com.allevan.interfacekit.filtering.FilterSelection.Criteria.Choice.Option;
 import com.allevan.interfacekit.filtering.FilteringPredicate;
 import com.allevan.interfacekit.filtering.FilteringViewModel;
 
-import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,11 +35,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class FilterDialogLauncherTest {
+    private final Option dayTwo = new Option("Day 2", new FilteringPredicate.Tag("d2"));
     private final FilteringViewModel viewModel = new FilteringViewModel(new FilterSelection(
             new FilteringPredicate.Filter("day"),
-            Collections.singletonMap("day", new FilterSelection.Criteria.Choice("Day", FilteringPredicate.Operator.OR,
-                    Collections.singletonList(new FilterSelection.Criteria.Choice.Option("Day 1", new FilteringPredicate.Tag("d1"))), 0)),
-            Collections.emptyMap()));
+            Map.of("kids", new Choice("Kids", FilteringPredicate.Operator.OR, List.of(), 1),
+                    "day", new Choice("Day", FilteringPredicate.Operator.OR, List.of(new Option("Day 1", new FilteringPredicate.Tag("d1")), dayTwo), 0)),
+            Map.of("day", Set.of(dayTwo))));
 
     private void tap(Fragment fragment) {
         FilteringBarData.Filter filter = new FilteringBarData.Filter("day", 0, "Day", false, new FilterDialogLauncher(fragment, viewModel, "day"));
@@ -51,6 +59,13 @@ public class FilterDialogLauncherTest {
         assertTrue(shown instanceof FilterDialog && shown.isShowing());
         assertSame(viewModel.selectorDataState(), ((FilterDialog) shown).selectorDataState);
         assertEquals(List.of("day"), ((FilterDialog) shown).selectedIds);
+        LinearLayout list = shown.findViewById(R.id.filter_dialog_filters);
+        StringBuilder seen = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView row = (TextView) list.getChildAt(i);
+            seen.append(row.getText()).append(row.isSelected() ? "*" : "").append(row instanceof CheckBox && ((CheckBox) row).isChecked() ? "+" : "").append(';');
+        }
+        assertEquals("Filters;Day*;Day 1;Day 2+;Kids;", seen.toString());
     }
 
     @Test
