@@ -3,6 +3,12 @@ package com.allevan.interfacekit
 import com.allevan.core.networking.CoreRequest
 import com.allevan.event.activity.MyActivitiesCounterParams
 import com.allevan.interfacekit.editorial.EditorialPageLayoutData
+import com.allevan.interfacekit.filtering.FilterSelection
+import com.allevan.interfacekit.filtering.FilteringInfo
+import com.allevan.interfacekit.filtering.FilteringPredicate.Filter
+import com.allevan.interfacekit.filtering.FilteringPredicate.Logic
+import com.allevan.interfacekit.filtering.FilteringPredicate.Operator.AND
+import com.allevan.interfacekit.filtering.FilteringPredicate.Tag
 import com.allevan.interfacekit.rootview.RootViewConfiguration
 import com.allevan.interfacekit.topbar.TopBarState
 import com.allevan.interfacekit.widgets.initializer.*
@@ -11,6 +17,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -42,6 +49,17 @@ class ConfigModelsTest {
             json.encodeToString(DispatchedThuziState.serializer(), DispatchedThuziState(emptyMap(), "1", listOf("c"))))
         assertEquals("""{"registration_token":"t","platform":"android","locale":"en","is_optin":null}""",
             json.encodeToString(CoreRequest.Registration.serializer(), CoreRequest.Registration("t", "en")))
-        check(MyActivitiesCounterParams.serializer(), "{}", """{"predicate":null}""")
+    }
+
+    @Test
+    fun myActivitiesCounterParamsReadsAPredicateAsFilteringInfoWritesIt() {
+        val predicate = Logic(AND, listOf(Tag("vegan"), Filter("day")))
+        val written = json.encodeToJsonElement(FilteringInfo.serializer(), FilteringInfo(FilterSelection(predicate, emptyMap()))).jsonObject["predicate"]
+        val params = json.decodeFromString(MyActivitiesCounterParams.serializer(), """{"predicate":$written}""")
+        assertEquals(predicate, params.predicate)
+        assertEquals("""{"predicate":$written}""", json.encodeToString(params.serializer, params))
+        assertThrows(SerializationException::class.java) {
+            json.decodeFromString(MyActivitiesCounterParams.serializer(), """{"predicate":{"type":"colour","value":"red"}}""")
+        }
     }
 }
