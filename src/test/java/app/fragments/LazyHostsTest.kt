@@ -35,24 +35,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import overview.OverviewScreen
 import permissions.PermissionsFragment
-import android.os.Looper
 import app.resolver.ServiceResolver
 import app.services.AppService
 import buttonwidget.ButtonWidgetPresenter
-import com.allevan.interfacekit.filtering.FilteringHandler
-import com.allevan.interfacekit.list.initializer.ListLayoutData
-import com.allevan.interfacekit.list.initializer.ListMode
-import com.allevan.interfacekit.list.viewmodel.ListViewState
-import com.allevan.interfacekit.lists.ContentsProvider
-import com.allevan.interfacekit.lists.ListViewModel
 import com.allevan.interfacekit.navigation.route.Route
 import com.allevan.interfacekit.navigation.route.RouteNavigator
 import com.allevan.interfacekit.widgets.initializer.ButtonWidgetParameters
-import kotlinx.coroutines.flow.MutableStateFlow
-import listscreen.ListScreenFragment
 import logging.Logger
 import navigation.NavigationOrigin
-import org.robolectric.Shadows.shadowOf
 import preferences.PreferencesStore
 import projects.ProjectSwitcherFragment
 
@@ -101,8 +91,7 @@ class LazyHostsTest {
         assertSame(controller, (controller.callback.value as app.content.ContentControllerCallback).controller)
         assertEquals(listOf(1, 2), OverviewScreen(flowOf(listOf(1, 2))).items)
         val storage = app.di.result.Resolutions.unwrap(ServiceLocator.getContainer().resolve(LocalStorageContainer::class, null, app.di.Parameters())) as LocalStorageContainer
-        ServiceLocator.getContainer().single(ScopedContainer::class.java, "prefs") { ScopedContainer("prefs", storage) }
-        assertSame(storage.prefs, PreferencesStore(Injected(ScopedContainer::class, "prefs")).preferences)
+        assertSame(storage.prefs, PreferencesStore(Injected(ScopedContainer::class, null)).preferences)
         for (lookup in listOf(app.query.parser.ServiceProvider(6), app.query.parser.ServiceProvider(8), app.login.DefaultValueFactory(3),
                 app.login.DefaultValueFactory(5), app.login.ProviderFactory(3), app.login.NavigationBarFactory(4))) {
             assertSame(lookup.invoke(), lookup.invoke()) // the container's single binding
@@ -110,24 +99,6 @@ class LazyHostsTest {
         val automations = AutomationManager(CoroutineScope(Dispatchers.Unconfined))
         automations.run { }
         assertNull(automations.pendingJob)
-    }
-
-    @Test
-    fun gridListFollowsItsViewModel() {
-        val contents = MutableStateFlow(listOf("a"))
-        val model = object : ListViewModel<String>(object : FilteringHandler { override fun computedPredicate() = flowOf(null) },
-                object : tracking.FilteringTracker {}, object : ContentsProvider<String> { override fun contents() = contents },
-                object : strings.StringProvider<String> { override fun asFlow() = flowOf("T") }, java.util.Locale.US) {
-            override fun buildState(list: List<String>) = flowOf(listState("T", list, null))
-        }
-        val fragment = ListScreenFragment(ListLayoutData("u", ListMode.Grid(2)), model)
-        Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-            .supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(ListViewState.Items(listOf("a"), "T"), fragment.gridState.value)
-        contents.value = listOf("b")
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(ListViewState.Items(listOf("b"), "T"), fragment.gridState.value)
     }
 
     @Test

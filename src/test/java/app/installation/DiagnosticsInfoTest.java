@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.pm.PackageManager;
+import android.os.Build;
 
 import app.content.ContentManager;
 import app.di.Parameters;
@@ -13,6 +15,8 @@ import app.di.result.Resolutions;
 import com.allevan.core.content.manager.Content;
 
 import device.DeviceInfo;
+
+import java.util.List;
 
 import kotlin.jvm.JvmClassMappingKt;
 
@@ -30,15 +34,19 @@ public class DiagnosticsInfoTest {
     private final Content content = new Content(12, 3, "b");
 
     @Test
-    public void showsDeviceVersionPermissionsAndRunContent() {
+    public void showsDeviceVersionPermissionsAndRunContent() throws Exception {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "2.4.1";
         shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.ACCESS_BACKGROUND_LOCATION");
-        DiagnosticsInfo info = new DiagnosticsInfo(app, new DeviceInfo("M", "P", "13", 33), content);
+        DiagnosticsInfo info = new DiagnosticsInfo(app, new DeviceInfo(), content);
 
-        assertEquals("M P (v13 api 33)", info.deviceSummary.getValue());
+        assertEquals(Build.MANUFACTURER + " " + Build.MODEL + " (v" + Build.VERSION.RELEASE + " api " + Build.VERSION.SDK_INT + ")",
+                info.deviceSummary.getValue());
         assertEquals("2.4.1", info.appVersion.getValue());
         assertEquals("ACCESS_FINE_LOCATION,ACCESS_BACKGROUND_LOCATION", info.locationPermissions.getValue());
+        assertEquals(List.of("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
+                "android.permission.ACCESS_BACKGROUND_LOCATION"), List.of(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions).subList(1, 4));
         assertEquals("s12v3_b", info.runContentKey.getValue());
     }
 

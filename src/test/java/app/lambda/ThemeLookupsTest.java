@@ -38,6 +38,8 @@ public class ThemeLookupsTest {
     public void colourCasesFollowTheThemeAndStylesTheTimeline() {
         Context context = RuntimeEnvironment.getApplication();
         TimelineSubtitleView view = new TimelineSubtitleView(context, null);
+        ColorTheme start = ColorProvider.theme;
+        assertEquals(start.background.primary, new app.query.parser.ModuleProvider(7).invoke());
         List<Function0<?>> colours = List.of(new LookupSupplier(7), new ServiceSupplier(-1), new app.query.parser.ModuleProvider(6),
                 new app.query.parser.ModuleProvider(7), new app.query.parser.ServiceProvider(-1), new app.installation.DescriptorSupplier(9),
                 new app.login.NavigationBarFactory(1), new app.login.NavigationBarFactory(-1), new app.login.ImageClientFactory(-1),
@@ -49,7 +51,7 @@ public class ThemeLookupsTest {
                 assertEquals(lookup.getClass().getSimpleName(), colour, lookup.invoke());
             }
         }
-        ColorProvider.theme = null;
+        ColorProvider.theme = start;
         ColorDefinition.Resolved dual = new ColorDefinition.Dual("#112233", "#445566").resolve();
         assertEquals(List.of(0xFF112233, 0xFF445566, 0xFF445566), List.of(dual.value(false), dual.value(true), new ColorDefinition.Single("#445566").resolve().value(false)));
 

@@ -10,6 +10,7 @@ import app.di.ServiceLocator;
 import app.di.container.Container;
 import app.di.result.Resolutions;
 import app.installation.LocalStorageContainer;
+import app.installation.ScopedContainer;
 
 import com.allevan.core.content.ota.ConcreteOTAManager;
 import com.allevan.interfacekit.commands.ConcreteCommandExecutor;
@@ -69,6 +70,7 @@ public class KibaApplication extends Application {
         LocalStorageContainer storage = new LocalStorageContainer(
                 context.getSharedPreferences("localStorage", Context.MODE_PRIVATE));
         container.single(LocalStorageContainer.class, null, p -> storage);
+        container.single(ScopedContainer.class, null, p -> new ScopedContainer("project", storage));
         ((Function1<Container, Unit>) CoreModule.create()).invoke(container);
         ((Function1<Container, Unit>) ContentModule.create()).invoke(container);
         container.single(InjectedService.class, null, p -> new InjectedService());

@@ -112,6 +112,7 @@ class ScheduleListFragmentTest {
         load()
         assertEquals(View.VISIBLE, binding.scheduleEmpty.visibility)
         assertEquals("No events", binding.scheduleEmpty.title.text.toString())
+        assertEquals(View.VISIBLE, binding.scheduleEmpty.getChildAt(0).visibility) // the schedule_empty image
         load(item(1, at(2)))
         assertEquals(View.INVISIBLE, binding.scheduleEmpty.visibility)
     }

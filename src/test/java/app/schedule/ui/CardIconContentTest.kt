@@ -36,7 +36,7 @@ class CardIconContentTest {
 
     @After
     fun resetTheme() {
-        ColorProvider.theme = null
+        ColorProvider.theme = ColorTheme()
     }
 
     @Test

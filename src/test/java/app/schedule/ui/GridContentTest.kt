@@ -8,10 +8,18 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.test.*
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.width
+import androidx.fragment.app.FragmentActivity
+import com.allevan.interfacekit.filtering.FilteringHandler
+import com.allevan.interfacekit.list.initializer.ListLayoutData
 import com.allevan.interfacekit.list.initializer.ListMode
+import com.allevan.interfacekit.lists.ContentsProvider
+import com.allevan.interfacekit.lists.ListViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flowOf
+import listscreen.ListScreenFragment
 import listitems.ListItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -23,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class GridContentTest {
     @get:Rule
-    val rule = createComposeRule()
+    val rule = createAndroidComposeRule<FragmentActivity>()
 
     private fun box(tag: String) = ListItem.Component { m -> Box(m.fillMaxWidth().height(40.dp).testTag(tag)) }
     private fun data(v: String) = ListItem.Data(v, box(v))
@@ -79,5 +87,21 @@ class GridContentTest {
         rule.waitForIdle()
         assertEquals(0, state.firstVisibleItemIndex)
         rule.onNodeWithTag("n1", true).assertIsDisplayed()
+    }
+
+    @Test
+    fun gridListScreenShowsItsViewModelsItems() {
+        val contents = MutableStateFlow<List<ListItem>>(listOf(data("a")))
+        val model = object : ListViewModel<ListItem>(object : FilteringHandler { override fun computedPredicate() = flowOf(null) },
+                object : tracking.FilteringTracker {}, object : ContentsProvider<ListItem> { override fun contents() = contents },
+                object : strings.StringProvider<String> { override fun asFlow() = flowOf("T") }, java.util.Locale.US) {
+            override fun buildState(list: List<ListItem>) = flowOf(listState("T", list, null))
+        }
+        rule.activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, ListScreenFragment(ListLayoutData("u", ListMode.Grid(2)), model)).commitNow()
+        rule.onNodeWithTag("a", true).assertExists()
+        contents.value = listOf(data("b"), data("c"))
+        rule.onNodeWithTag("a", true).assertDoesNotExist()
+        rule.onNodeWithTag("c", true).assertLeftPositionInRootIsEqualTo(rule.onNodeWithTag("b", true).getUnclippedBoundsInRoot().right + 8.dp)
     }
 }

@@ -24,14 +24,14 @@ class ColorTheme(
         /** The theme in effect when called: the configured one, else the default theme. */
         fun current(): ColorTheme = ColorProvider.theme ?: DEFAULT
 
-        private val DEFAULT = ColorTheme()
+        internal val DEFAULT = ColorTheme()
     }
 }
 
-/** Holds the configured theme; setting it changes what ColorTheme.current() and ThemeColors give next. */
+/** Holds the configured theme, the default one from the start; setting it changes what ColorTheme.current() and ThemeColors give next. */
 object ColorProvider {
     @JvmField
-    var theme: ColorTheme? = null
+    var theme: ColorTheme? = ColorTheme.DEFAULT
 }
 
 /** The palette of the theme in effect. */

@@ -2,17 +2,23 @@ package com.allevan.interfacekit.inbox
 
 import android.content.SharedPreferences
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 
 /** The inbox screen: fetches an inbox, stores its notifications and tells the screen how it went. */
 class InboxViewModel(val repository: Repository, val context: Context) : ViewModel() {
     val state = State()
+
+    fun fetch(inboxId: String) {
+        viewModelScope.launch { FetchNotificationsCoroutine(this@InboxViewModel, inboxId)() }
+    }
 
     /** Fetches inboxes as JSON from "<baseUrl>/<inboxId>". */
     class Repository(private val baseUrl: String, private val json: Json) {

@@ -1,5 +1,6 @@
 package com.allevan.interfacekit.inbox
 
+import android.os.Looper
 import app.di.ServiceLocator
 import app.installation.LocalStorageContainer
 import com.sun.net.httpserver.HttpServer
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class FetchNotificationsCoroutineTest {
@@ -32,8 +34,9 @@ class FetchNotificationsCoroutineTest {
     fun stop() = server.stop(0)
 
     @Test
-    fun fetchedNotificationsAreStoredThenLoadedIsPosted() = runBlocking {
-        FetchNotificationsCoroutine(viewModel, "inbox1")()
+    fun fetchedNotificationsAreStoredThenLoadedIsPosted() {
+        viewModel.fetch("inbox1")
+        for (i in 0 until 500) { if (viewModel.state.value.value != null) break; Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() }
         assertEquals(listOf(Notifications.Notification("n1", "Welcome", date = "2026-07-01")),
             NotificationsInboxSlice(LocalStorageContainer(prefs)).items.get())
         assertSame(InboxViewModel.Result.Loaded, viewModel.state.value.value)
