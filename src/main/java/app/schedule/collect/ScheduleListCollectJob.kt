@@ -17,7 +17,7 @@ internal suspend fun ScheduleListFragment.ScheduleListCollectJob(scope: Coroutin
             val hasChanged = if (currentList.isNotEmpty() && newRecyclerItems.isNotEmpty() && currentList.size == newRecyclerItems.size) {
                 // A copy, so matched items can be taken out without touching the adapter's list.
                 val remaining = currentList.toMutableList()
-                !newRecyclerItems.all { newItem -> remaining.removeIf { it == newItem } }
+                !newRecyclerItems.all { newItem -> remaining.remove(newItem) }
             } else {
                 // An empty old or new list always counts as changed.
                 true

@@ -5,6 +5,7 @@ import credentials.userCredentials
 import http.HttpStatusException
 import installation.Environment
 import installation.ProviderType
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import network.TicketClient
@@ -28,7 +29,8 @@ internal class CalrerelProvider(
     override lateinit var data: Data
 
     /**
-     * Any failure here, including one from the store step, surfaces as a ProviderError.
+     * Any failure here, including one from the store step, surfaces as a ProviderError; a
+     * cancellation stays a cancellation.
      */
     override suspend fun fetchTickets(): List<com.allevan.ticketing.models.Ticket> =
         runCatching<List<com.allevan.ticketing.models.Ticket>> {
@@ -38,6 +40,7 @@ internal class CalrerelProvider(
             environment.dependencies.calrerelStorage().lastTickets.set(response)
             response
         }.getOrElse {
+            if (it is CancellationException) throw it
             // A 401 status is reported as Unauthorized, every other failure as a plain ProviderError
             if (it is HttpStatusException && it.statusCode == 401) {
                 throw ProviderError.Unauthorized(it)

@@ -20,12 +20,19 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import credentials.UserCredentialsKt;
 import installation.ProviderType;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +45,8 @@ import ticketprovider.ProviderError;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalrerelProviderTest {
+    private final CountDownLatch requestArrived = new CountDownLatch(1);
+    private final CountDownLatch release = new CountDownLatch(1);
     private HttpServer server;
     private CalrerelProvider provider;
 
@@ -46,6 +55,14 @@ public class CalrerelProviderTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
+            if (path.equals("/slow")) {
+                requestArrived.countDown();
+                try {
+                    release.await(10, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
             byte[] body = ("{\"tickets\":[{\"name\":\"Main stage\",\"id\":\"t1\",\"void\":false,\"event_start_time_iso\":\"2026-07-01T18:00:00Z\"},"
                     + "{\"name\":\"Refunded\",\"id\":\"t2\",\"void\":true}]}").getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(path.equals("/expired") ? 401 : path.equals("/down") ? 503 : 200, body.length);
@@ -74,6 +91,19 @@ public class CalrerelProviderTest {
         assertThrows(ProviderError.Unauthorized.class, () -> fetch("/expired"));
         ProviderError down = assertThrows(ProviderError.class, () -> fetch("/down"));
         assertFalse(down instanceof ProviderError.Unauthorized);
+    }
+
+    @Test
+    public void aFetchCancelledInFlightEndsCancelled() throws Exception {
+        provider.setData(new CalrerelProvider.Data("http://127.0.0.1:" + server.getAddress().getPort() + "/slow"));
+        Deferred<List<Ticket>> fetch = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> provider.fetchTickets(continuation));
+        assertTrue(requestArrived.await(10, TimeUnit.SECONDS));
+        fetch.cancel(null);
+        release.countDown();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> fetch.join(continuation));
+        assertTrue(String.valueOf(fetch.getCompletionExceptionOrNull()),
+                fetch.getCompletionExceptionOrNull() instanceof CancellationException);
     }
 
     @Test
