@@ -1,7 +1,5 @@
 package app.query.parser;
 
-import F.k_2;
-
 import Sa.A_2;
 import Sa.B_2;
 import Sa.C_2;
@@ -44,43 +42,43 @@ public final class QueryGrammar {
         // Single-character steps
         v_2 hashChar = A_2.a('#');
         QueryNode.Hash hash = QueryNode.Hash.INSTANCE;
-        v_2 hashParser = hashChar.b(new k_2(hash, 1));
+        v_2 hashParser = hashChar.b(new ConstantMapper(hash, 1));
         v_2 caretChar = A_2.a('^');
         QueryNode.Caret caret = QueryNode.Caret.INSTANCE;
-        v_2 caretParser = caretChar.b(new k_2(caret, 1));
+        v_2 caretParser = caretChar.b(new ConstantMapper(caret, 1));
         v_2 tildeChar = A_2.a('~');
         QueryNode.Tilde tilde = QueryNode.Tilde.INSTANCE;
-        v_2 tildeParser = tildeChar.b(new k_2(tilde, 1));
+        v_2 tildeParser = tildeChar.b(new ConstantMapper(tilde, 1));
         v_2 dollarChar = A_2.a('$');
         QueryNode.Dollar dollar = QueryNode.Dollar.INSTANCE;
-        v_2 dollarParser = dollarChar.b(new k_2(dollar, 1));
+        v_2 dollarParser = dollarChar.b(new ConstantMapper(dollar, 1));
         v_2 symbolParser = Sa.c_2.h(Sa.c_2.h(Sa.c_2.h(hashParser, caretParser), tildeParser), dollarParser);
 
         // Binary operators; longer symbols are tried before their prefixes
         QueryNode.Operator.NotTypeEq notTypeEq = QueryNode.Operator.NOTYPEQ;
         // "!=@" must come before "!=". Otherwise "a!=@b" would match "!=" and leave "@b".
-        v_2 opsNotTypeEq = A_2.i("!=@").b(new k_2(notTypeEq, 1));
+        v_2 opsNotTypeEq = A_2.i("!=@").b(new ConstantMapper(notTypeEq, 1));
         QueryNode.Operator.TypeEq typeEq = QueryNode.Operator.TYPEQ;
-        v_2 opsTypeEq = Sa.c_2.h(opsNotTypeEq, A_2.i("=@").b(new k_2(typeEq, 1)));
+        v_2 opsTypeEq = Sa.c_2.h(opsNotTypeEq, A_2.i("=@").b(new ConstantMapper(typeEq, 1)));
         QueryNode.Operator.Eq eq = QueryNode.Operator.EQ;
-        v_2 opsEq = Sa.c_2.h(opsTypeEq, A_2.i("==").b(new k_2(eq, 1)));
+        v_2 opsEq = Sa.c_2.h(opsTypeEq, A_2.i("==").b(new ConstantMapper(eq, 1)));
         QueryNode.Operator.Ne ne = QueryNode.Operator.NE;
-        v_2 opsNe = Sa.c_2.h(opsEq, A_2.i("!=").b(new k_2(ne, 1)));
+        v_2 opsNe = Sa.c_2.h(opsEq, A_2.i("!=").b(new ConstantMapper(ne, 1)));
         QueryNode.Operator.Gte gte = QueryNode.Operator.GTE;
         // ">=" and "<=" are tried before ">" and "<" for the same reason.
-        v_2 opsGte = Sa.c_2.h(opsNe, A_2.i(">=").b(new k_2(gte, 1)));
+        v_2 opsGte = Sa.c_2.h(opsNe, A_2.i(">=").b(new ConstantMapper(gte, 1)));
         QueryNode.Operator.Lte lte = QueryNode.Operator.LTE;
-        v_2 opsLte = Sa.c_2.h(opsGte, A_2.i("<=").b(new k_2(lte, 1)));
+        v_2 opsLte = Sa.c_2.h(opsGte, A_2.i("<=").b(new ConstantMapper(lte, 1)));
         QueryNode.Operator.Gt gt = QueryNode.Operator.GT;
-        v_2 opsGt = Sa.c_2.h(opsLte, A_2.i(">").b(new k_2(gt, 1)));
+        v_2 opsGt = Sa.c_2.h(opsLte, A_2.i(">").b(new ConstantMapper(gt, 1)));
         QueryNode.Operator.Lt lt = QueryNode.Operator.LT;
-        v_2 opsLt = Sa.c_2.h(opsGt, A_2.i("<").b(new k_2(lt, 1)));
+        v_2 opsLt = Sa.c_2.h(opsGt, A_2.i("<").b(new ConstantMapper(lt, 1)));
         QueryNode.Operator.Mapping mapping = QueryNode.Operator.MAP;
-        v_2 opsMap = Sa.c_2.h(opsLt, A_2.i("@").b(new k_2(mapping, 1)));
+        v_2 opsMap = Sa.c_2.h(opsLt, A_2.i("@").b(new ConstantMapper(mapping, 1)));
         QueryNode.Operator.And and = QueryNode.Operator.AND;
-        v_2 opsAnd = Sa.c_2.h(opsMap, A_2.i("&&").b(new k_2(and, 1)));
+        v_2 opsAnd = Sa.c_2.h(opsMap, A_2.i("&&").b(new ConstantMapper(and, 1)));
         QueryNode.Operator.Or or = QueryNode.Operator.OR;
-        v_2 opsOr = Sa.c_2.h(opsAnd, A_2.i("||").b(new k_2(or, 1)));
+        v_2 opsOr = Sa.c_2.h(opsAnd, A_2.i("||").b(new ConstantMapper(or, 1)));
 
         // Built through ServiceProvider(0) because rootParser is assigned only at the end of this
         // block. Groups and subscripts also nest valueParser inside itself.
@@ -95,7 +93,7 @@ public final class QueryGrammar {
 
         v_2 dotChar = A_2.a('.');
         QueryNode.Dot dot = QueryNode.Dot.INSTANCE;
-        v_2 dotParser = dotChar.b(new k_2(dot, 1));
+        v_2 dotParser = dotChar.b(new ConstantMapper(dot, 1));
 
         v_2 literalParser = Sa.c_2.c(m_2.c_4, JsonElementNodeFactory.INSTANCE);
 
