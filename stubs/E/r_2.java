@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.BuildersKt (launch$default, runBlocking) under its obfuscated name.
+// Stand-in for kotlinx.coroutines.BuildersKt (launch$default, runBlocking) under the short name the code calls.
 package E;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material.IconKt (Icon with a Painter) under its obfuscated name.
+// Stand-in for androidx.compose.material.IconKt (Icon with a Painter) under the short name the code calls.
 @file:JvmName("s_2")
 
 package I

@@ -1,4 +1,4 @@
-// Stand-in for the character parsers of the obfuscated parser-combinator library (single chars, literals, spacing, character tests).
+// Stand-in for the character parsers of the parser-combinator library (single chars, literals, spacing, character tests).
 package Sa;
 
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated parser-combinator library's function that joins a list of characters into a String.
+// Stand-in for the parser-combinator library's function that joins a list of characters into a String.
 package Sa;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated parser-combinator library's function that joins two results as text: String.valueOf(a) + b.
+// Stand-in for the parser-combinator library's function that joins two results as text: String.valueOf(a) + b.
 package Sa;
 
 import kotlin.jvm.functions.Function2;

@@ -1,4 +1,4 @@
-// Stand-in for the static combinators of the obfuscated parser-combinator library (Parsers): sequence, ordered backtracking choice, repetition.
+// Stand-in for the static combinators of the parser-combinator library (Parsers): sequence, ordered backtracking choice, repetition.
 package Sa;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the JSON-literal grammar of the obfuscated parser-combinator library, built on its combinators; yields kotlinx.serialization.json values.
+// Stand-in for the JSON-literal grammar of the parser-combinator library, built on its combinators; yields kotlinx.serialization.json values.
 package Sa;
 
 import java.util.Collections;

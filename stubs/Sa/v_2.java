@@ -1,4 +1,4 @@
-// Stand-in for the parser type of the obfuscated parser-combinator library (Parser<I, O>): yields a value and where the rest of the text starts, or fails.
+// Stand-in for the parser type of the parser-combinator library (Parser<I, O>): yields a value and where the rest of the text starts, or fails.
 package Sa;
 
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated parser-combinator library's character test that holds when either of two tests holds.
+// Stand-in for the parser-combinator library's character test that holds when either of two tests holds.
 package Sa;
 
 import kotlin.jvm.functions.Function1;

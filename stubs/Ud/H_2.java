@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Updater.set (the name-mangled set-impl) under its obfuscated name.
+// Stand-in for androidx.compose.runtime.Updater.set (the name-mangled set-impl) under the short name the code calls.
 package Ud;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Unit (its INSTANCE) under its obfuscated name.
+// Stand-in for kotlin.Unit (its INSTANCE) under the short name the code calls.
 package lc;
 
 import kotlin.Unit;

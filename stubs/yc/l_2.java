@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function1 under its obfuscated name.
+// Stand-in for kotlin.jvm.functions.Function1 under the short name the code calls.
 package yc;
 
 import kotlin.jvm.functions.Function1;

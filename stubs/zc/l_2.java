@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under its obfuscated name.
+// Stand-in for kotlin.jvm.internal.Intrinsics under the short name the code calls.
 package zc;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * place of fresh arguments.
  */
 @DebugMetadata(c = "com.allevan.core.content.ota.ConcreteOTAManager", f = "ConcreteOTAManager.kt", l = 26, m = "availableOTAContents")
-public final class OTAContentsContinuation extends rc.c_2 {
+public final class OTAContentsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int label;
 
@@ -27,7 +27,7 @@ public final class OTAContentsContinuation extends rc.c_2 {
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // The resumed value is kept before re-entering availableOTAContents with this
         // continuation.
         this.result = obj;

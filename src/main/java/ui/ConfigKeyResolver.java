@@ -9,9 +9,9 @@ import serializable.SerializableType;
 
 import java.util.Arrays;
 
-import je.I_2;
-import je.L_2;
-import je.t0_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import lc.F_2;
 
@@ -21,9 +21,9 @@ import app.installation.LocalStorageContainer;
 import app.installation.ScopedContainer;
 import app.installation.LocalStorageKey;
 
-import yc.q_2;
+import kotlin.jvm.functions.Function3;
 
-import zc.G_2;
+import kotlin.jvm.internal.Reflection;
 import zc.l_2;
 
 /**
@@ -35,11 +35,11 @@ public final class ConfigKeyResolver implements yc.a_2 {
 
     public final LocalStorageContainer reader;
 
-    public final q_2 combiner;
+    public final Function3 combiner;
 
     public final Object fallback;
 
-    public ConfigKeyResolver(LocalStorageKey key, LocalStorageContainer reader, q_2 combiner, Object obj) {
+    public ConfigKeyResolver(LocalStorageKey key, LocalStorageContainer reader, Function3 combiner, Object obj) {
         this.key = key;
         this.reader = reader;
         this.combiner = combiner;
@@ -63,10 +63,10 @@ public final class ConfigKeyResolver implements yc.a_2 {
             SerializableType.Companion companion = SerializableType.Companion;
             Container scope = ServiceLocator.getContainer();
             Object[] parameters = new Object[0];
-            kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) Resolutions.unwrap(scope.resolve(G_2.a.b(kotlinx.serialization.json.Json.class), F_2.a, new Parameters(Arrays.copyOf(parameters, 0))));
+            kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) Resolutions.unwrap(scope.resolve(Reflection.getOrCreateKotlinClass(kotlinx.serialization.json.Json.class), F_2.a, new Parameters(Arrays.copyOf(parameters, 0))));
             try {
                 // This serializer shape must match the one LocalStorageWriter encodes with.
-                Object decoded = json.decodeFromString(new L_2<>(I_2.a, t0_2.a), stored);
+                Object decoded = json.decodeFromString(new LinkedHashMapSerializer(IntSerializer.INSTANCE, StringSerializer.INSTANCE), stored);
                 if (decoded != null) {
                     obj = decoded;
                 }
@@ -75,6 +75,6 @@ public final class ConfigKeyResolver implements yc.a_2 {
                 throw e;
             }
         }
-        return this.combiner.e(namespacedStorage, this.fallback, obj);
+        return this.combiner.invoke(namespacedStorage, this.fallback, obj);
     }
 }

@@ -4,7 +4,7 @@ import android.view.ViewTreeObserver;
 import android.view.Window;
 
 
-import o1.N_2;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import zc.l_2;
@@ -31,7 +31,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         l_2.e(keyboardVisibilityMonitor, "this$0");
         l_2.e(callback, "$listener");
         // If no insets are available, the keyboard is treated as hidden.
-        WindowInsetsCompat insets = N_2.e_2.a(window.getDecorView());
+        WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(window.getDecorView());
         // Type 8 is the input method (keyboard) inset.
         boolean visible = insets != null ? insets.isVisible(WindowInsetsCompat.Type.ime()) : false;
         // State is kept on the monitor, so repeated layouts with the same visibility fire no

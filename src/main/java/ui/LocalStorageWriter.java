@@ -9,9 +9,9 @@ import kotlinx.serialization.StringFormat;
 
 import java.util.Arrays;
 
-import je.I_2;
-import je.L_2;
-import je.t0_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import lc.F_2;
 
@@ -20,7 +20,7 @@ import app.installation.LocalStorageKey;
 
 import yc.l_2;
 
-import zc.G_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Encodes a value and stores it under key. The serializer shape must match ConfigKeyResolver's
@@ -41,7 +41,7 @@ public final class LocalStorageWriter implements l_2 {
     public Object f(Object obj) {
         Container scope = ServiceLocator.getContainer();
         Object[] parameters = new Object[0];
-        String encoded = ((kotlinx.serialization.StringFormat) Resolutions.unwrap(scope.resolve(G_2.a.b(kotlinx.serialization.json.Json.class), "localStorage", new Parameters(Arrays.copyOf(parameters, 0))))).encodeToString(new L_2<>(I_2.a, t0_2.a), obj);
+        String encoded = ((kotlinx.serialization.StringFormat) Resolutions.unwrap(scope.resolve(Reflection.getOrCreateKotlinClass(kotlinx.serialization.json.Json.class), "localStorage", new Parameters(Arrays.copyOf(parameters, 0))))).encodeToString(new LinkedHashMapSerializer(IntSerializer.INSTANCE, StringSerializer.INSTANCE), obj);
         this.storage.write(this.key, encoded);
         // Nothing is returned beyond F_2.a after the write.
         return F_2.a;

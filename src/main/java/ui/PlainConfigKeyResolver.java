@@ -9,8 +9,8 @@ import serializable.SerializableType;
 
 import java.util.Arrays;
 
-import je.N_2;
-import je.t0_2;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import lc.F_2;
 
@@ -20,9 +20,9 @@ import app.installation.LocalStorageContainer;
 import app.installation.ScopedContainer;
 import app.installation.LocalStorageKey;
 
-import yc.q_2;
+import kotlin.jvm.functions.Function3;
 
-import zc.G_2;
+import kotlin.jvm.internal.Reflection;
 import zc.l_2;
 
 /**
@@ -34,11 +34,11 @@ public final class PlainConfigKeyResolver implements yc.a_2 {
 
     public final LocalStorageContainer reader;
 
-    public final q_2 combiner;
+    public final Function3 combiner;
 
     public final Object fallback;
 
-    public PlainConfigKeyResolver(LocalStorageKey key, LocalStorageContainer reader, q_2 combiner, Object obj) {
+    public PlainConfigKeyResolver(LocalStorageKey key, LocalStorageContainer reader, Function3 combiner, Object obj) {
         this.key = key;
         this.reader = reader;
         this.combiner = combiner;
@@ -62,10 +62,10 @@ public final class PlainConfigKeyResolver implements yc.a_2 {
             SerializableType.Companion companion = SerializableType.Companion;
             Container scope = ServiceLocator.getContainer();
             Object[] parameters = new Object[0];
-            kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) Resolutions.unwrap(scope.resolve(G_2.a.b(kotlinx.serialization.json.Json.class), F_2.a, new Parameters(Arrays.copyOf(parameters, 0))));
+            kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) Resolutions.unwrap(scope.resolve(Reflection.getOrCreateKotlinClass(kotlinx.serialization.json.Json.class), F_2.a, new Parameters(Arrays.copyOf(parameters, 0))));
             try {
                 // This serializer shape must match the one PlainLocalStorageWriter encodes with.
-                Object decoded = json.decodeFromString(new N_2<>(t0_2.a), stored);
+                Object decoded = json.decodeFromString(new LinkedHashSetSerializer(StringSerializer.INSTANCE), stored);
                 if (decoded != null) {
                     obj = decoded;
                 }
@@ -74,6 +74,6 @@ public final class PlainConfigKeyResolver implements yc.a_2 {
                 throw e;
             }
         }
-        return this.combiner.e(namespacedStorage, this.fallback, obj);
+        return this.combiner.invoke(namespacedStorage, this.fallback, obj);
     }
 }

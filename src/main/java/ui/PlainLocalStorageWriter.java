@@ -9,8 +9,8 @@ import kotlinx.serialization.StringFormat;
 
 import java.util.Arrays;
 
-import je.N_2;
-import je.t0_2;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import lc.F_2;
 
@@ -19,7 +19,7 @@ import app.installation.LocalStorageKey;
 
 import yc.l_2;
 
-import zc.G_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Encodes a value and stores it under key. The serializer shape must match
@@ -40,7 +40,7 @@ public final class PlainLocalStorageWriter implements l_2 {
     public Object f(Object obj) {
         Container scope = ServiceLocator.getContainer();
         Object[] parameters = new Object[0];
-        String encoded = ((kotlinx.serialization.StringFormat) Resolutions.unwrap(scope.resolve(G_2.a.b(kotlinx.serialization.json.Json.class), "localStorage", new Parameters(Arrays.copyOf(parameters, 0))))).encodeToString(new N_2<>(t0_2.a), obj);
+        String encoded = ((kotlinx.serialization.StringFormat) Resolutions.unwrap(scope.resolve(Reflection.getOrCreateKotlinClass(kotlinx.serialization.json.Json.class), "localStorage", new Parameters(Arrays.copyOf(parameters, 0))))).encodeToString(new LinkedHashSetSerializer(StringSerializer.INSTANCE), obj);
         // Nothing is returned beyond F_2.a after the write.
         this.storage.write(this.key, encoded);
         return F_2.a;

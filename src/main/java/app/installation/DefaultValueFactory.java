@@ -3,7 +3,7 @@ package app.installation;
 /**
  * Every ValueLoader built here shares the same default and PreferNewestMerger.
  */
-public final class DefaultValueFactory implements yc.p_2 {
+public final class DefaultValueFactory implements kotlin.jvm.functions.Function2 {
 
     public final Object defaultValue;
 
@@ -14,7 +14,7 @@ public final class DefaultValueFactory implements yc.p_2 {
     }
 
     @Override
-    public Object p(final Object key, final Object container) {
+    public Object invoke(final Object key, final Object container) {
 
         return new ValueLoader((LocalStorageKey) key, (LocalStorageContainer) container, PreferNewestMerger.INSTANCE, defaultValue);
 

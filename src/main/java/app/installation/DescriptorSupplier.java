@@ -1,6 +1,6 @@
 package app.installation;
 
-import com.google.android.gms.internal.measurement.e0_2;
+import kotlinx.serialization.internal.EnumsKt;
 import com.allevan.interfacekit.color.ColorSet;
 import com.allevan.interfacekit.color.DefaultColors;
 import com.allevan.thuzi.badges.data.Badge;
@@ -42,8 +42,8 @@ public final class DescriptorSupplier implements yc.a_2 {
                 // The subclass array and serializer array are matched by position, so both must
                 // list EarnedBadge and UnearnedBadge in the same order.
                 final kotlinx.serialization.SealedClassSerializer<Badge> badgeSerializer = new kotlinx.serialization.SealedClassSerializer<>("com.allevan.thuzi.badges.data.Badge",
-                        zc.G_2.a.b(Badge.class),
-                        new kotlin.reflect.KClass[]{zc.G_2.a.b(Badge.EarnedBadge.class), zc.G_2.a.b(Badge.UnearnedBadge.class)},
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Badge.class),
+                        new kotlin.reflect.KClass[]{kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Badge.EarnedBadge.class), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Badge.UnearnedBadge.class)},
                         new KSerializer[]{Badge.EarnedBadge.Companion.serializer(), Badge.UnearnedBadge.Companion.serializer()},
                         new Annotation[0]
                 );
@@ -67,7 +67,7 @@ public final class DescriptorSupplier implements yc.a_2 {
             case 4:
                 // The names array and the null annotation array each need one entry per enum
                 // constant, in values() order.
-                return e0_2.d("com.allevan.interfacekit.color.DefaultColors.StatusBar.Style",
+                return EnumsKt.createMarkedEnumSerializer("com.allevan.interfacekit.color.DefaultColors.StatusBar.Style",
                         DefaultColors.StatusBar.Style.values(),
                         new String[]{"light", "dark"},
                         new Annotation[][]{null, null});

@@ -10,7 +10,7 @@ import logging.Logging;
 
 import java.util.Arrays;
 
-import je.t0_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reads one value stored under a key, decodes it and passes the result to the merger together with
@@ -18,7 +18,7 @@ import je.t0_2;
  */
 public final class EncodedValueLoader implements yc.a_2 {
 
-    public final yc.q_2 merger;
+    public final kotlin.jvm.functions.Function3 merger;
 
     public final LocalStorageKey key;
 
@@ -26,7 +26,7 @@ public final class EncodedValueLoader implements yc.a_2 {
     
     public final Object defaultValue;
 
-    public EncodedValueLoader(final LocalStorageKey baseKey, final LocalStorageContainer container, final yc.q_2 merger, final Object defaultValue) {
+    public EncodedValueLoader(final LocalStorageKey baseKey, final LocalStorageContainer container, final kotlin.jvm.functions.Function3 merger, final Object defaultValue) {
 
         this.key = baseKey;
         this.container = container;
@@ -52,16 +52,16 @@ public final class EncodedValueLoader implements yc.a_2 {
             final SerializableType.Companion transformerCompanion = SerializableType.Companion;
 
             final kotlinx.serialization.json.Json decoder = (kotlinx.serialization.json.Json) Resolutions.unwrap(ServiceLocator.getContainer()
-                    .resolve(zc.G_2.a.b(kotlinx.serialization.json.Json.class), lc.F_2.a, new Parameters(Arrays.copyOf(new Object[0], 0))));
+                    .resolve(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(kotlinx.serialization.json.Json.class), lc.F_2.a, new Parameters(Arrays.copyOf(new Object[0], 0))));
             
             // A decoding failure is logged and rethrown, not replaced by the default, so a
             // malformed stored string fails the whole load.
             try {
                 
                 value = decoder.decodeFromString(
-                        new je.L_2<>(
-                                t0_2.a,
-                                ge.a_2.c(t0_2.a)
+                        new kotlinx.serialization.internal.LinkedHashMapSerializer(
+                                StringSerializer.INSTANCE,
+                                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
                         ),
                         encodedValue
                 );
@@ -95,7 +95,7 @@ public final class EncodedValueLoader implements yc.a_2 {
         }
         
         // With PreferNewestMerger the default passed here is ignored and the resolved value wins.
-        return merger.e(
+        return merger.invoke(
                 scopedContainer,
                 defaultValue,
                 value

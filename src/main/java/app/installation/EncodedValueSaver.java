@@ -6,10 +6,10 @@ import app.di.result.Resolutions;
 
 import java.util.Arrays;
 
-import je.t0_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Encodes with the same wrapped je.L_2 shape that EncodedValueLoader decodes with, so the two must
+ * Encodes with the same wrapped LinkedHashMapSerializer shape that EncodedValueLoader decodes with, so the two must
  * change together.
  */
 public final class EncodedValueSaver implements yc.l_2 {
@@ -30,12 +30,12 @@ public final class EncodedValueSaver implements yc.l_2 {
 
         final kotlinx.serialization.StringFormat encoder = (kotlinx.serialization.StringFormat) Resolutions.unwrap(ServiceLocator.getContainer()
                 .resolve(
-                        zc.G_2.a.b(kotlinx.serialization.json.Json.class),
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(kotlinx.serialization.json.Json.class),
                         "localStorage",
                         new Parameters(Arrays.copyOf(new Object[0], 0))
                 ));
         
-        final String encoded = encoder.encodeToString(new je.L_2<>(t0_2.a, ge.a_2.c(t0_2.a)), value);
+        final String encoded = encoder.encodeToString(new kotlinx.serialization.internal.LinkedHashMapSerializer(StringSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)), value);
         
         container.write(
                 key,

@@ -16,10 +16,10 @@ public final class InstallationIdProvider implements PropertyOwner {
     public final LocalStorageDelegate installationIdProperty;
 
     static {
-        zc.x installationIdReference = new zc.x(InstallationIdProvider.class, "installationId",
+        kotlin.jvm.internal.PropertyReference1Impl installationIdReference = new kotlin.jvm.internal.PropertyReference1Impl(InstallationIdProvider.class, "installationId",
                 "getInstallationId()Lcom/allevan/core/localstorage/LocalStorageProperty;", 0);
         // Index 0 is the installationId property that getInstallationId passes to the delegate.
-        delegatedProperties = new kotlin.reflect.KProperty[]{zc.G_2.a.g(installationIdReference)};
+        delegatedProperties = new kotlin.reflect.KProperty[]{kotlin.jvm.internal.Reflection.property1(installationIdReference)};
     }
 
     public InstallationIdProvider(final LocalStorageContainer localStorageContainer) {

@@ -33,7 +33,7 @@ public final class LocationPermissionSupplier implements yc.a_2 {
 
                 zc.l_2.e(info, "this$0");
 
-                final ArrayList list = mc.o_2.K(new String[]{
+                final ArrayList list = kotlin.collections.CollectionsKt.arrayListOf(new String[]{
                         "android.permission.ACCESS_FINE_LOCATION",
                         "android.permission.ACCESS_COARSE_LOCATION"
                 });
@@ -51,7 +51,7 @@ public final class LocationPermissionSupplier implements yc.a_2 {
                 
                 for (final Object obj : list) {
                     
-                    if (b1.a_2.a(
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(
                             info.context,
                             (String) obj
                     ) == 0) {
@@ -62,18 +62,18 @@ public final class LocationPermissionSupplier implements yc.a_2 {
                     
                 }
                 
-                final ArrayList list2 = new ArrayList<>(mc.p_2.O(list1, 10));
+                final ArrayList list2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list1, 10));
                 
                 for (final String str : (ArrayList<String>) list1) {
                     
-                    final String str2 = (String) mc.v_2.o0(Rd.s_2.M0(str, new char[]{'.'}));
+                    final String str2 = (String) kotlin.collections.CollectionsKt.last(kotlin.text.StringsKt.split(str, new char[]{'.'}, false, 0));
 
                     list2.add(str2);
                     
                 }
                 
                 // The shortened names are joined with commas in the order they were checked.
-                final String str2 = mc.v_2.m0(list2, ",", null, null, null, 62);
+                final String str2 = kotlin.collections.CollectionsKt.joinToString(list2, ",", "", "", -1, "...", null);
                 
                 // An empty result means no location permission is granted, and it is reported as
                 // "none" rather than as an empty string.

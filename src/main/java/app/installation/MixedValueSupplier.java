@@ -12,7 +12,7 @@ import containerscreen.ContainerFragment;
 
 import java.util.ArrayList;
 
-import je.g0_2;
+import kotlinx.serialization.internal.Platform_commonKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.KSerializer;
@@ -86,12 +86,12 @@ public final class MixedValueSupplier implements yc.a_2 {
                     zc.l_2.e(listFragment, "this$0");
 
                     Object obj;
-                    // Only grid layouts launch the coroutine; any other mode throws lc.m_2, so
+                    // Only grid layouts launch the coroutine; any other mode throws kotlin.NoWhenBranchMatchedException, so
                     // this kind must only be used for grid lists.
                     if (((ListLayoutData) listFragment.getLayoutData()).mode instanceof ListMode.Grid) {
                         
                         E.r_2.W(
-                                A7.a_2.j(listFragment.getViewLifecycleOwner()),
+                                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(listFragment.getViewLifecycleOwner()),
                                 null,
                                 null,
                                 new ListScreenFragment.GridCoroutine(
@@ -105,7 +105,7 @@ public final class MixedValueSupplier implements yc.a_2 {
 
                     } else {
                         
-                        throw new lc.m_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                         
                     }
 
@@ -163,7 +163,7 @@ public final class MixedValueSupplier implements yc.a_2 {
                         
                     }
 
-                    return list != null ? g0_2.b(list) : descriptor.getTypeParameterDescriptors$kotlinx_serialization_core();
+                    return list != null ? Platform_commonKt.compactArray(list) : descriptor.getTypeParameterDescriptors$kotlinx_serialization_core();
             }
 
         } catch (final Throwable thrown) {

@@ -3,12 +3,12 @@ package app.installation;
 /**
  * Always returns the loaded value, ignoring the default and the scoped container.
  */
-public class PreferNewestMerger implements yc.q_2 {
+public class PreferNewestMerger implements kotlin.jvm.functions.Function3 {
 
     public static final PreferNewestMerger INSTANCE = new PreferNewestMerger();
 
     @Override
-    public Object e(final Object scopedContainer, final Object defaultValue, final Object newestValue) {
+    public Object invoke(final Object scopedContainer, final Object defaultValue, final Object newestValue) {
 
         return newestValue;
 

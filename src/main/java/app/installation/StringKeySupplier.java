@@ -81,7 +81,7 @@ public final class StringKeySupplier implements yc.a_2 {
                 parameters[0] = new ContainerParameter(0);
                 parameters[1] = containerFragment.getLayoutData();
                 
-                return mc.o_2.I(parameters);
+                return kotlin.collections.CollectionsKt.listOf(parameters);
 
             case 3:
                 final TimelineHost timelineHost = (TimelineHost) receiver;
@@ -138,7 +138,7 @@ public final class StringKeySupplier implements yc.a_2 {
 
                 zc.l_2.e(descriptor, "this$0");
 
-                return B0.G_2.j(descriptor, descriptor.getTypeParameterDescriptors$kotlinx_serialization_core());
+                return kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, descriptor.getTypeParameterDescriptors$kotlinx_serialization_core());
 
             default:
                 final PermissionsFragment permissionsFragment = (PermissionsFragment) receiver;

@@ -64,7 +64,7 @@ public final class SummarySupplier implements yc.a_2 {
                 );
                 
                 // The cast requires the loading result to be a List.
-                return (List) E.r_2.b0(pc.h_2.u, loadItems);
+                return (List) E.r_2.b0(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, loadItems);
 
             default:
                 final TimelineSubtitleView subtitleView = (TimelineSubtitleView) receiver;

@@ -10,15 +10,15 @@ import logging.Logging;
 
 import java.util.Arrays;
 
-import je.t0_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Same load rules as EncodedValueLoader, but the decoder gets t0_2.a directly, matching what
+ * Same load rules as EncodedValueLoader, but the decoder gets StringSerializer.INSTANCE directly, matching what
  * ValueSaver encodes with.
  */
 public final class ValueLoader implements yc.a_2 {
 
-    public final yc.q_2 merger;
+    public final kotlin.jvm.functions.Function3 merger;
 
     public final LocalStorageKey key;
 
@@ -26,7 +26,7 @@ public final class ValueLoader implements yc.a_2 {
     
     public final Object defaultValue;
 
-    public ValueLoader(final LocalStorageKey baseKey, final LocalStorageContainer container, final yc.q_2 merger, final Object defaultValue) {
+    public ValueLoader(final LocalStorageKey baseKey, final LocalStorageContainer container, final kotlin.jvm.functions.Function3 merger, final Object defaultValue) {
 
         this.key = baseKey;
         this.container = container;
@@ -51,14 +51,14 @@ public final class ValueLoader implements yc.a_2 {
             final SerializableType.Companion transformerCompanion = SerializableType.Companion;
 
             final kotlinx.serialization.json.Json decoder = (kotlinx.serialization.json.Json) Resolutions.unwrap(ServiceLocator.getContainer()
-                    .resolve(zc.G_2.a.b(kotlinx.serialization.json.Json.class), lc.F_2.a, new Parameters(Arrays.copyOf(new Object[0], 0))));
+                    .resolve(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(kotlinx.serialization.json.Json.class), lc.F_2.a, new Parameters(Arrays.copyOf(new Object[0], 0))));
             
             // A decoding failure is logged and rethrown; the default is not substituted for a
             // malformed stored string.
             try {
                 
                 value = decoder.decodeFromString(
-                        t0_2.a,
+                        StringSerializer.INSTANCE,
                         encodedValue
                 );
                 
@@ -89,7 +89,7 @@ public final class ValueLoader implements yc.a_2 {
             
         }
         
-        return merger.e(
+        return merger.invoke(
                 scopedContainer,
                 defaultValue,
                 value

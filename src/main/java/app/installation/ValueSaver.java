@@ -6,10 +6,10 @@ import app.di.result.Resolutions;
 
 import java.util.Arrays;
 
-import je.t0_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Encodes with t0_2.a, the same argument ValueLoader decodes with, so the two must change
+ * Encodes with StringSerializer.INSTANCE, the same argument ValueLoader decodes with, so the two must change
  * together.
  */
 public class ValueSaver implements yc.l_2 {
@@ -30,12 +30,12 @@ public class ValueSaver implements yc.l_2 {
 
         final kotlinx.serialization.StringFormat encoder = (kotlinx.serialization.StringFormat) Resolutions.unwrap(ServiceLocator.getContainer()
                 .resolve(
-                        zc.G_2.a.b(kotlinx.serialization.json.Json.class),
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(kotlinx.serialization.json.Json.class),
                         "localStorage",
                         new Parameters(Arrays.copyOf(new Object[0], 0))
                 ));
         
-        final String encoded = encoder.encodeToString(t0_2.a, value);
+        final String encoded = encoder.encodeToString(StringSerializer.INSTANCE, (String) value);
         
         container.write(
                 key,

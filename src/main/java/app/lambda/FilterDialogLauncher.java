@@ -1,7 +1,5 @@
 package app.lambda;
 
-import Fd.y_2;
-
 import kotlinx.coroutines.flow.StateFlow;
 
 import android.content.Context;
@@ -43,7 +41,7 @@ public final class FilterDialogLauncher implements yc.a_2 {
             FilterDialog dialog = new FilterDialog(context);
             StateFlow<SelectorData> selectorDataState = handler.selectorDataState();
             // Only the captured id is preselected.
-            List selectedIds = y_2.u(id);
+            List selectedIds = kotlin.collections.CollectionsKt.listOf(id);
             zc.l_2.e(selectorDataState, "selectorDataState");
             dialog.selectorDataState = selectorDataState;
             dialog.selectedIds = selectedIds;

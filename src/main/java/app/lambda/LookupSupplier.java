@@ -4,7 +4,7 @@ import app.content.ContentModule;
 import app.core.CoreModule;
 import analytics.AnalyticsParameter;
 
-import com.google.android.gms.internal.measurement.e0_2;
+import kotlinx.serialization.internal.EnumsKt;
 import com.allevan.core.deferredcommand.DeferredCommandKey;
 import com.allevan.event.scheduleItem.viewmodel.ScheduleAction;
 import com.allevan.interfacekit.color.ThemeColors;
@@ -13,7 +13,7 @@ import com.allevan.interfacekit.search.logic.SearchEntry;
 
 import java.lang.annotation.Annotation;
 
-import ke.s_2;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
@@ -40,7 +40,7 @@ public final class LookupSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return e0_2.e("com.allevan.interfacekit.filtering.FilteringHandler.Mode", FilteringHandler.Mode.values());
+                return EnumsKt.createSimpleEnumSerializer("com.allevan.interfacekit.filtering.FilteringHandler.Mode", FilteringHandler.Mode.values());
             case 1:
                 ReflectionFactory factory = new ReflectionFactory();
                 // The sealed hierarchy has a single subclass here. A new ViewData subclass needs
@@ -56,7 +56,7 @@ public final class LookupSupplier implements Function0 {
                 // Every call creates a new key instead of returning a shared one.
                 return new DeferredCommandKey();
             case 6:
-                return s_2.b;
+                return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 7:
                 ThemeColors.Companion.getClass();
                 return ThemeColors.instance.getValue().palette.primary;

@@ -19,7 +19,7 @@ import com.allevan.interfacekit.filtering.FilteringPredicate;
 
 import java.lang.annotation.Annotation;
 
-import ke.r_2;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
@@ -74,7 +74,7 @@ public final class ServiceSupplier implements Function0 {
                 // qualified name as the serial name.
                 return new SealedClassSerializer("com.allevan.event.scheduleItem.viewmodel.ScheduleAction", factory.getOrCreateKotlinClass(ScheduleAction.class), new KClass[]{factory.getOrCreateKotlinClass(ScheduleAction.LoadContent.class), factory.getOrCreateKotlinClass(ScheduleAction.LoadDatePicker.class), factory.getOrCreateKotlinClass(ScheduleAction.LoadItems.class), factory.getOrCreateKotlinClass(ScheduleAction.LoadedItemsFromDatabase.class), factory.getOrCreateKotlinClass(ScheduleAction.MyScheduleIdsUpdated.class), factory.getOrCreateKotlinClass(ScheduleAction.User.ScheduleSelected.class), factory.getOrCreateKotlinClass(ScheduleAction.User.TappedAddToMySchedule.class), factory.getOrCreateKotlinClass(ScheduleAction.User.TappedDay.class), factory.getOrCreateKotlinClass(ScheduleAction.User.TappedNext.class), factory.getOrCreateKotlinClass(ScheduleAction.User.TappedRemoveFromMySchedule.class), factory.getOrCreateKotlinClass(ScheduleAction.User.TappedScheduleItem.class), factory.getOrCreateKotlinClass(ScheduleAction.User.TappedScheduleReminders.class), factory.getOrCreateKotlinClass(ScheduleAction.User.TappedSearch.class), factory.getOrCreateKotlinClass(ScheduleAction.User.ViewSelected.class)}, new KSerializer[]{ScheduleAction.LoadContent.Companion.serializer(), new ObjectSerializer("com.allevan.event.scheduleItem.viewmodel.ScheduleAction.LoadDatePicker", ScheduleAction.LoadDatePicker.INSTANCE, new Annotation[0]), new ObjectSerializer("com.allevan.event.scheduleItem.viewmodel.ScheduleAction.LoadItems", ScheduleAction.LoadItems.INSTANCE, new Annotation[0]), ScheduleAction.LoadedItemsFromDatabase.Companion.serializer(), ScheduleAction.MyScheduleIdsUpdated.Companion.serializer(), ScheduleAction.User.ScheduleSelected.Companion.serializer(), ScheduleAction.User.TappedAddToMySchedule.Companion.serializer(), ScheduleAction.User.TappedDay.Companion.serializer(), ScheduleAction.User.TappedNext.Companion.serializer(), ScheduleAction.User.TappedRemoveFromMySchedule.Companion.serializer(), ScheduleAction.User.TappedScheduleItem.Companion.serializer(), new ObjectSerializer("com.allevan.event.scheduleItem.viewmodel.ScheduleAction.User.TappedScheduleReminders", ScheduleAction.User.TappedScheduleReminders.INSTANCE, new Annotation[0]), new ObjectSerializer("com.allevan.event.scheduleItem.viewmodel.ScheduleAction.User.TappedSearch", ScheduleAction.User.TappedSearch.INSTANCE, new Annotation[0]), ScheduleAction.User.ViewSelected.Companion.serializer()}, new Annotation[0]);
             case 5:
-                return r_2.b;
+                return JsonObjectSerializer.INSTANCE.getDescriptor();
             default:
                 ThemeColors.Companion.getClass();
                 // The colour is read from the theme instance when invoke runs, not when the

@@ -11,7 +11,7 @@ import app.schedule.collect.ScheduleItemDiff;
 
 import java.util.List;
 
-import je.t0_2;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.TripleSerializer;
 
 import kotlinx.serialization.PolymorphicSerializer;
@@ -20,7 +20,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import lc.F_2;
 
-import mc.x;
+import kotlin.collections.CollectionsKt;
 
 /*
  * Merged one-argument lambdas; {@code kind} selects the body that runs.
@@ -39,7 +39,7 @@ public final class SwitchedFunction1 implements yc.l_2 {
 
     @Override
     public final Object f(Object arg) {
-        List emptyList = x.u;
+        List emptyList = CollectionsKt.emptyList();
         switch (kind) {
         case 0:
             // Resets every filter whose id is in the list.
@@ -86,10 +86,10 @@ public final class SwitchedFunction1 implements yc.l_2 {
                 zc.l_2.e(self, "this$0");
                 zc.l_2.e(buildSerialDescriptor, "$this$buildSerialDescriptor");
                 // Elements are added in order, so "type" takes index 0 and "value" index 1.
-                buildSerialDescriptor.element("type", t0_2.b, emptyList, false);
+                buildSerialDescriptor.element("type", StringSerializer.INSTANCE.getDescriptor(), emptyList, false);
                 // The descriptor name embeds self.a.t(), so each target gets a distinct
                 // polymorphic name.
-                SerialDescriptor serialDescriptor = he.i.d("kotlinx.serialization.Polymorphic<" + self.getBaseClass().getSimpleName() + ">", he.j_2.a_2.a, new SerialDescriptor[0]);
+                SerialDescriptor serialDescriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + self.getBaseClass().getSimpleName() + ">", kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], builder -> kotlin.Unit.INSTANCE);
                 buildSerialDescriptor.element("value", serialDescriptor, emptyList, false);
                 List list = self.getDescriptor().getAnnotations();
                 zc.l_2.e(list, "<set-?>");

@@ -1,9 +1,9 @@
 package app.lambda;
 
-import Fd.y_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import Xd.f0_2;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,7 +51,7 @@ public final class SwitchedSupplier implements yc.a_2 {
                 // Stays null when there is no current selection, and that null is passed to the
                 // flow.
                 FilteringPredicate.FilteringPredicateComputed result = null;
-                MutableSharedFlow flow = f0_2.b(1, 0, null, 6);
+                MutableSharedFlow flow = SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
                 FilterSelection selection = self.currentSelection();
                 if (selection != null) {
                     result = selection.predicate.compute(selection.values);
@@ -90,14 +90,14 @@ public final class SwitchedSupplier implements yc.a_2 {
                 // Each id is recorded before its lookup, so the exception names the first view
                 // that was not found.
                 int missingId = 2131230874;
-                ImageView imageView = (ImageView) y_2.m(inflate, 2131230874);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131230874);
                 if (imageView != null) {
                     missingId = 2131231150;
-                    if (((Guideline) y_2.m(inflate, 2131231150)) != null) {
+                    if (((Guideline) ViewBindings.findChildViewById(inflate, 2131231150)) != null) {
                         missingId = 2131231354;
-                        if (((ProgressBar) y_2.m(inflate, 2131231354)) != null) {
+                        if (((ProgressBar) ViewBindings.findChildViewById(inflate, 2131231354)) != null) {
                             missingId = 2131231384;
-                            Guideline guideline = (Guideline) y_2.m(inflate, 2131231384);
+                            Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, 2131231384);
                             if (guideline != null) {
                                 // All four views must be present, but only the root and the image
                                 // view go into the binding.

@@ -1,6 +1,6 @@
 package app.lambda;
 
-import Xd.o0_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import com.allevan.core.content.manager.Content;
 import com.allevan.interfacekit.color.ColorDefinition;
@@ -35,7 +35,7 @@ public final class SwitchedSupplierB implements yc.a_2 {
             {
                 FilteringViewModel self = (FilteringViewModel) target;
                 zc.l_2.e(self, "this$0");
-                return o0_2.a(self.selectionFlow());
+                return FlowKt.asStateFlow(self.selectionFlow());
             }
         case 1:
             // Goes back to the e-mail entry step.

@@ -1,9 +1,5 @@
 package app.lambda;
 
-import B0.G_2;
-
-import Fd.y_2;
-
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.allevan.interfacekit.color.ColorDefinition;
@@ -64,7 +60,7 @@ public final class SwitchedSupplierC implements yc.a_2 {
                 TicketsScanFragment self = (TicketsScanFragment) target;
                 zc.l_2.e(self, "this$0");
                 // The cast fails unless the fragment's layout data is TicketsScanLayoutData.
-                return y_2.u(((TicketsScanLayoutData) self.getLayoutData()).content);
+                return kotlin.collections.CollectionsKt.listOf(((TicketsScanLayoutData) self.getLayoutData()).content);
             }
         case 4:
             {

@@ -10,7 +10,7 @@ import app.schema.Entities;
 import app.schema.EntityProperty;
 import app.storage.StringKey;
 
-import com.google.android.gms.internal.measurement.e0_2;
+import kotlinx.serialization.internal.EnumsKt;
 import com.allevan.interfacekit.color.ColorTheme;
 import com.allevan.interfacekit.webview.data.WebViewNewWindowMode;
 
@@ -52,7 +52,7 @@ public final class NavigationBarFactory implements Function0 {
             case 2:
                 // Names and annotation arrays are positional, with one entry per value of
                 // WebViewNewWindowMode.values(). A new enum constant needs an entry in both.
-                obj = e0_2.d(
+                obj = EnumsKt.createMarkedEnumSerializer(
                         "com.allevan.interfacekit.webview.data.WebViewNewWindowMode",
                         WebViewNewWindowMode.values(),
                         new String[]{ "push", "present", "external" },

@@ -21,8 +21,8 @@ public final class TextStyledFragment extends Fragment {
 
     static {
         delegatedProperties = new kotlin.reflect.KProperty[]{
-                zc.G_2.a.g(new zc.x(TextStyledFragment.class, "primaryTextStyle", "getPrimaryTextStyle()Landroidx/compose/ui/text/TextStyle;", 0)),
-                zc.G_2.a.g(new zc.x(TextStyledFragment.class, "secondaryTextStyle", "getSecondaryTextStyle()Landroidx/compose/ui/text/TextStyle;", 0))
+                kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(TextStyledFragment.class, "primaryTextStyle", "getPrimaryTextStyle()Landroidx/compose/ui/text/TextStyle;", 0)),
+                kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(TextStyledFragment.class, "secondaryTextStyle", "getSecondaryTextStyle()Landroidx/compose/ui/text/TextStyle;", 0))
         };
     }
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLog;
 import ui.ConfigKeyResolver;
 import ui.PlainConfigKeyResolver;
 
-/** J3: stored values written with the "localStorage" Json and read with the unqualified one. */
+/** Stored values written with the "localStorage" Json and read with the unqualified one. */
 @RunWith(RobolectricTestRunner.class)
 public class EncodedValueLoaderTest {
 
@@ -36,7 +36,7 @@ public class EncodedValueLoaderTest {
 
     private final List<String> scopes = new ArrayList<>();
 
-    private final yc.q_2<Object, Object, Object, Object> merger = (scope, fallback, value) -> {
+    private final kotlin.jvm.functions.Function3<Object, Object, Object, Object> merger = (scope, fallback, value) -> {
         scopes.add(((ScopedContainer) scope).scopeName);
         return value;
     };

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.SizeKt (fillMaxSize, size) under its obfuscated name.
+// Stand-in for androidx.compose.foundation.layout.SizeKt (fillMaxSize, size) under the short name the code calls.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier

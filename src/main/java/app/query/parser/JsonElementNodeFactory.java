@@ -4,13 +4,13 @@ import kotlinx.serialization.json.JsonElement;
 
 import yc.l_2;
 
-import zc.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Turns a parsed JSON value into a Literal node. The grammar accepts this only as a term's first
  * step.
  */
-public final class JsonElementNodeFactory extends k_2 implements l_2 {
+public final class JsonElementNodeFactory extends FunctionReferenceImpl implements l_2 {
     public static final JsonElementNodeFactory INSTANCE = new JsonElementNodeFactory(1, QueryNode.Literal.class, "<init>",
             "<init>(Lkotlinx/serialization/json/JsonElement;)V", 0);
 

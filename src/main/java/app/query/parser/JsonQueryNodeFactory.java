@@ -2,12 +2,12 @@ package app.query.parser;
 
 import yc.l_2;
 
-import zc.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Wraps the pipeline parsed between '[' and ']' in a Subscript node.
  */
-public final class JsonQueryNodeFactory extends k_2 implements l_2 {
+public final class JsonQueryNodeFactory extends FunctionReferenceImpl implements l_2 {
     public static final JsonQueryNodeFactory INSTANCE = new JsonQueryNodeFactory(1, QueryNode.Subscript.class, "<init>",
             "<init>(Lcom/allevan/core/json/JsonQuery;)V", 0);
 

@@ -41,8 +41,8 @@ public final class JsonValueComparable implements Comparable<JsonValueComparable
             }
             else {
                 // Boolean.compare orders false before true.
-                return Boolean.compare( ke.h_2.e((JsonPrimitive)this.json),
-                        ke.h_2.e((JsonPrimitive)o.json));
+                return Boolean.compare( kotlinx.serialization.json.JsonElementKt.getBoolean((JsonPrimitive)this.json),
+                        kotlinx.serialization.json.JsonElementKt.getBoolean((JsonPrimitive)o.json));
             }
         }
         else {

@@ -4,12 +4,12 @@ import Sa.A_2;
 
 import yc.l_2;
 
-import zc.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Same test as KeyCharPredicate, applied to the characters after the first one in a key.
  */
-public final class KeyCharCheck extends k_2 implements l_2 {
+public final class KeyCharCheck extends FunctionReferenceImpl implements l_2 {
 
     public static final KeyCharCheck INSTANCE = new KeyCharCheck(1, KeyChars.class, "isKeyAlpha", "isKeyAlpha(C)Z", 1);
 

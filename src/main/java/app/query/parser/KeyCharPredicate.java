@@ -4,10 +4,10 @@ import Sa.A_2;
 
 import yc.l_2;
 
-import zc.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // A key character: accepted by A_2.c, or '_' or '-'
-public final class KeyCharPredicate extends k_2 implements l_2 {
+public final class KeyCharPredicate extends FunctionReferenceImpl implements l_2 {
 
     public static final KeyCharPredicate INSTANCE = new KeyCharPredicate(1, KeyChars.class, "isKeyAlpha", "isKeyAlpha(C)Z", 1);
 

@@ -4,13 +4,13 @@ import java.util.List;
 
 import yc.l_2;
 
-import zc.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds the Chain for a '|'-separated pipeline. ListNodeFactoryAlt builds the same node type from
  * a term's steps.
  */
-public final class ListNodeFactory extends k_2 implements l_2 {
+public final class ListNodeFactory extends FunctionReferenceImpl implements l_2 {
 
     public static final ListNodeFactory INSTANCE = new ListNodeFactory(1, QueryNode.Chain.class, "<init>",
             "<init>(Ljava/util/List;)V", 0);

@@ -4,13 +4,13 @@ import java.util.List;
 
 import yc.l_2;
 
-import zc.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds a Chain from a term's steps, using the same constructor as ListNodeFactory through a
  * separate instance.
  */
-public final class ListNodeFactoryAlt extends k_2 implements l_2 {
+public final class ListNodeFactoryAlt extends FunctionReferenceImpl implements l_2 {
     public static final ListNodeFactoryAlt INSTANCE = new ListNodeFactoryAlt(1, QueryNode.Chain.class, "<init>",
             "<init>(Ljava/util/List;)V", 0);
 

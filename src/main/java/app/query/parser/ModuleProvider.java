@@ -15,8 +15,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 
 import kotlinx.serialization.KSerializer;
 
-import zc.G_2;
-import zc.H_2;
+import kotlin.jvm.internal.Reflection;
 
 // Lazily created values, selected by index.
 public final class ModuleProvider implements yc.a_2 {
@@ -70,13 +69,12 @@ public final class ModuleProvider implements yc.a_2 {
             // Six subclasses and six serializers in the same alphabetical order. The two arrays
             // must match position by position.
             default: {
-                H_2 factory = G_2.a;
-                kotlin.reflect.KClass actionRoot = factory.b(OnboardingPageAction.class);
-                kotlin.reflect.KClass[] actionSubclasses = {factory.b(OnboardingPageAction.BluetoothPermission.class),
-                        factory.b(OnboardingPageAction.Complete.class), factory.b(OnboardingPageAction.Execute.class),
-                        factory.b(OnboardingPageAction.LocationPermission.class),
-                        factory.b(OnboardingPageAction.NotificationPermission.class),
-                        factory.b(OnboardingPageAction.Present.class)};
+                kotlin.reflect.KClass actionRoot = Reflection.getOrCreateKotlinClass(OnboardingPageAction.class);
+                kotlin.reflect.KClass[] actionSubclasses = {Reflection.getOrCreateKotlinClass(OnboardingPageAction.BluetoothPermission.class),
+                        Reflection.getOrCreateKotlinClass(OnboardingPageAction.Complete.class), Reflection.getOrCreateKotlinClass(OnboardingPageAction.Execute.class),
+                        Reflection.getOrCreateKotlinClass(OnboardingPageAction.LocationPermission.class),
+                        Reflection.getOrCreateKotlinClass(OnboardingPageAction.NotificationPermission.class),
+                        Reflection.getOrCreateKotlinClass(OnboardingPageAction.Present.class)};
                 KSerializer[] actionSerializers = {OnboardingPageAction.BluetoothPermission.Companion.serializer(),
                         OnboardingPageAction.Complete.Companion.serializer(),
                         OnboardingPageAction.Execute.Companion.serializer(),

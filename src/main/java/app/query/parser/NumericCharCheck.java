@@ -4,12 +4,12 @@ import Sa.A_2;
 
 import yc.l_2;
 
-import zc.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Same test as NumericCharPredicate, used for characters after the first one in a key.
  */
-public final class NumericCharCheck extends k_2 implements l_2 {
+public final class NumericCharCheck extends FunctionReferenceImpl implements l_2 {
 
     public static final NumericCharCheck INSTANCE = new NumericCharCheck(1, A_2.class, "isNumeric", "isNumeric(C)Z", 1);
 

@@ -2,12 +2,12 @@ package app.query.parser;
 
 import yc.l_2;
 
-import zc.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Wraps the operand after '!' in a Not node. Because operands nest, "!!a" yields Not(Not(a)).
  */
-public final class QueryNodeFactory extends k_2 implements l_2 {
+public final class QueryNodeFactory extends FunctionReferenceImpl implements l_2 {
     public static final QueryNodeFactory INSTANCE = new QueryNodeFactory(1, QueryNode.Not.class, "<init>",
             "<init>(Lcom/allevan/core/json/JsonQuery;)V", 0);
 

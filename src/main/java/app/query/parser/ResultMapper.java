@@ -6,7 +6,7 @@ import java.util.List;
 import lc.F_2;
 import kotlin.Pair;
 
-import mc.v_2;
+import kotlin.collections.CollectionsKt;
 
 import yc.l_2;
 
@@ -31,8 +31,8 @@ public final class ResultMapper implements l_2 {
                 zc.l_2.e(parts, "it");
                 // All operators share one precedence level. "a < b && c" arrives as
                 // [(AND,a),(LT,b),(AND,c)] and folds to Binary(Binary(a,LT,b),AND,c).
-                QueryNode acc = (QueryNode) ((Pair) v_2.g0(parts)).getSecond();
-                for (Iterator iter = v_2.b0((Iterable) parts, 1).iterator(); iter.hasNext();) {
+                QueryNode acc = (QueryNode) ((Pair) CollectionsKt.first(parts)).getSecond();
+                for (Iterator iter = CollectionsKt.drop((Iterable) parts, 1).iterator(); iter.hasNext();) {
                     Pair pair = (Pair) iter.next();
                     QueryNode.Operator op = (QueryNode.Operator) pair.getFirst();
                     QueryNode right = (QueryNode) pair.getSecond();

@@ -1,7 +1,5 @@
 package app.query.parser;
 
-import Fd.y_2;
-
 import Sa.A_2;
 import Sa.v_2;
 
@@ -19,8 +17,7 @@ import kotlinx.serialization.KSerializer;
 
 import lc.F_2;
 
-import zc.G_2;
-import zc.H_2;
+import kotlin.jvm.internal.Reflection;
 import zc.l_2;
 
 // Lazily created values, selected by index.
@@ -55,10 +52,9 @@ public final class ServiceProvider implements yc.a_2 {
                 {
                     // The subclasses and serializers arrays are parallel, in the order Filter,
                     // Logic, Tag. A new subclass needs an entry at the same position in both.
-                    H_2 factory = G_2.a;
-                    kotlin.reflect.KClass baseClass = factory.b(FilteringPredicate.FilteringPredicateComputed.class);
-                    kotlin.reflect.KClass[] subclasses = {factory.b(FilteringPredicate.Filter.Result.class),
-                            factory.b(FilteringPredicate.Logic.Result.class), factory.b(FilteringPredicate.Tag.Result.class)};
+                    kotlin.reflect.KClass baseClass = Reflection.getOrCreateKotlinClass(FilteringPredicate.FilteringPredicateComputed.class);
+                    kotlin.reflect.KClass[] subclasses = {Reflection.getOrCreateKotlinClass(FilteringPredicate.Filter.Result.class),
+                            Reflection.getOrCreateKotlinClass(FilteringPredicate.Logic.Result.class), Reflection.getOrCreateKotlinClass(FilteringPredicate.Tag.Result.class)};
                     KSerializer[] serializers = {FilteringPredicate.Filter.Result.Companion.serializer(),
                             FilteringPredicate.Logic.Result.Companion.serializer(),
                             FilteringPredicate.Tag.Result.Companion.serializer()};
@@ -69,7 +65,7 @@ public final class ServiceProvider implements yc.a_2 {
                 }
             case 2:
                 {
-                    kotlin.reflect.KClass baseClass = G_2.a.b(InterestsAction.class);
+                    kotlin.reflect.KClass baseClass = Reflection.getOrCreateKotlinClass(InterestsAction.class);
                     // Both arrays are empty here and must stay the same length as each other.
                     kotlin.reflect.KClass[] subclasses = new kotlin.reflect.KClass[0];
                     KSerializer[] serializers = new KSerializer[0];
@@ -95,20 +91,20 @@ public final class ServiceProvider implements yc.a_2 {
                     app.di.container.Container scope = app.di.ServiceLocator.getContainer();
                     Object[] parameters = new Object[0];
                     kotlin.Unit unit = F_2.a;
-                    kotlin.reflect.KClass type = G_2.a.b(injected.InjectedService.class);
+                    kotlin.reflect.KClass type = Reflection.getOrCreateKotlinClass(injected.InjectedService.class);
                     Object[] parameterCopy = Arrays.copyOf(parameters, 0);
                     // The cast throws ClassCastException if the lookup returns a type other than
                     // InjectedService.
                     return (injected.InjectedService) app.di.result.Resolutions.unwrap(scope.resolve(type, unit, new app.di.Parameters(parameterCopy)));
                 }
             case 7:
-                return ke.c_2.b;
+                return kotlinx.serialization.json.JsonArraySerializer.INSTANCE.getDescriptor();
             case 8:
                 {
                     app.di.container.Container scope = app.di.ServiceLocator.getContainer();
                     Object[] parameters = new Object[0];
                     kotlin.Unit unit = F_2.a;
-                    kotlin.reflect.KClass type = G_2.a.b(dependencies.InjectedDependency.class);
+                    kotlin.reflect.KClass type = Reflection.getOrCreateKotlinClass(dependencies.InjectedDependency.class);
                     Object[] parameterCopy = Arrays.copyOf(parameters, 0);
                     return (dependencies.InjectedDependency) app.di.result.Resolutions.unwrap(scope.resolve(type, unit, new app.di.Parameters(parameterCopy)));
                 }

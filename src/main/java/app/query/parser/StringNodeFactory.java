@@ -2,13 +2,13 @@ package app.query.parser;
 
 import yc.l_2;
 
-import zc.k_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds a Key node from the matched key text, which holds a key character and then key characters
  * or digits.
  */
-public final class StringNodeFactory extends k_2 implements l_2 {
+public final class StringNodeFactory extends FunctionReferenceImpl implements l_2 {
 
     public static final StringNodeFactory INSTANCE = new StringNodeFactory(1, QueryNode.Key.class, "<init>",
             "<init>(Ljava/lang/String;)V", 0);

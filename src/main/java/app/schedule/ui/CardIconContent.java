@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Draws a 22-unit icon, tinted from the "icon" palette entry, inside a box that fills the card.
  */
-public final class CardIconContent implements yc.q_2 {
+public final class CardIconContent implements kotlin.jvm.functions.Function3 {
 
     public final String iconName;
 
@@ -30,7 +30,7 @@ public final class CardIconContent implements yc.q_2 {
     }
 
     @Override
-    public final Object e(Object cardScope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object cardScope, Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // Skip path: when the masked flags equal 16 and the composer allows skipping, nothing is
@@ -40,14 +40,14 @@ public final class CardIconContent implements yc.q_2 {
         } else {
             Modifier modifier = Modifier.Companion;
             Modifier fillElement = androidx.compose.foundation.layout.d_2.b;
-            MeasurePolicy measurePolicy = z.f_2.e(W.a_2.a_3.e);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = W.e_2.a(composer, fillElement);
-            Function0 nodeFactory = t0.g_2.a_2.b_5;
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillElement);
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // This check must pass before any node is started.
             if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                B1.a_2.x();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -57,15 +57,15 @@ public final class CardIconContent implements yc.q_2 {
             } else {
                 composer.useNode();
             }
-            H_2.w(composer, measurePolicy, t0.g_2.a_2.f);
-            H_2.w(composer, localMap, t0.g_2.a_2.e_4);
-            Function2 setCompositeKeyHash = t0.g_2.a_2.g;
+            H_2.w(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            H_2.w(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored value.
             if (composer.getInserting() || !zc.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 composer.updateRememberedValue(compositeKeyHash);
                 composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            H_2.w(composer, materializedModifier, t0.g_2.a_2.d_4);
+            H_2.w(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.graphics.painter.Painter painter = ImagePainters.rememberPainter(this.iconName, false, false, composer, 0, 14);
             Modifier iconModifier = androidx.compose.foundation.layout.d_2.e(modifier, 22);
             ColorPalette palette = ColorTheme.Companion.current().palette;

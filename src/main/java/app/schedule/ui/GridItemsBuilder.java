@@ -1,9 +1,5 @@
 package app.schedule.ui;
 
-import A.K_2;
-
-import B0.G_2;
-
 import buttonwidget.ButtonWidgetPresenter;
 
 import com.allevan.interfacekit.list.initializer.ListMode;
@@ -18,7 +14,7 @@ import lc.F_2;
 
 import listitems.ListItem;
 
-import mc.v_2;
+import kotlin.collections.CollectionsKt;
 
 import navigation.NavigationOrigin;
 
@@ -63,29 +59,29 @@ public final class GridItemsBuilder implements yc.l_2 {
                     // The index becomes negative only after int overflow, so a list longer than
                     // Integer.MAX_VALUE elements ends in a throw here.
                     if (index < 0) {
-                        mc.o_2.N();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ListItem listItem = (ListItem) element;
-                    Object current = v_2.j0(index, listItems);
+                    Object current = CollectionsKt.getOrNull(listItems, index);
                     // (top, bottom) padding, taken from the item's own spacing and that of its neighbours
-                    kotlin.Pair pair = current == null ? new kotlin.Pair(0, 0) : current instanceof Spacing ? new kotlin.Pair(Integer.valueOf(index == 0 ? ((Spacing) current).top() : 0), Integer.valueOf(index == mc.o_2.H(listItems) ? ((Spacing) current).bottom() : listItems.get(nextIndex) instanceof Spacing ? Math.max(((Spacing) listItems.get(nextIndex)).top(), ((Spacing) current).bottom()) : 16)) : new kotlin.Pair(Integer.valueOf(index < grid.columns && !(listItems.get(0) instanceof Spacing) ? 16 : 0), Integer.valueOf(index == mc.o_2.H(listItems) || listItems.get(nextIndex) instanceof Spacing ? 16 : 8));
+                    kotlin.Pair pair = current == null ? new kotlin.Pair(0, 0) : current instanceof Spacing ? new kotlin.Pair(Integer.valueOf(index == 0 ? ((Spacing) current).top() : 0), Integer.valueOf(index == kotlin.collections.CollectionsKt.getLastIndex(listItems) ? ((Spacing) current).bottom() : listItems.get(nextIndex) instanceof Spacing ? Math.max(((Spacing) listItems.get(nextIndex)).top(), ((Spacing) current).bottom()) : 16)) : new kotlin.Pair(Integer.valueOf(index < grid.columns && !(listItems.get(0) instanceof Spacing) ? 16 : 0), Integer.valueOf(index == kotlin.collections.CollectionsKt.getLastIndex(listItems) || listItems.get(nextIndex) instanceof Spacing ? 16 : 8));
                     if (listItem instanceof ListItem.Data) {
                         Object key = ((ListItem.Data) listItem).value;
                         yc.l_2 onItemAction = (yc.l_2) this.fourth;
                         ListItem.Data itemData = (ListItem.Data) listItem;
                         yc.l_2 onItemClick = (yc.l_2) this.third;
-                        K_2.a(lazyGridScope, key, null, GridItemContentKt.GridItemContent(pair, itemData, onItemAction, onItemClick), 6);
+                        lazyGridScope.item(key, null, null, GridItemContentKt.GridItemContent(pair, itemData, onItemAction, onItemClick));
                     } else {
                         // Only Data and Footer are laid out; any other item kind ends the build
                         // with an exception.
                         if (!(listItem instanceof ListItem.Footer)) {
-                            throw new lc.m_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         Integer footerKey = ((ListItem.Footer) listItem).id;
                         // Footers carry their own content type, while data items pass null.
                         ContentType contentType = new ContentType(2);
-                        K_2.a(lazyGridScope, footerKey, contentType, GridFooterContentKt.GridFooterContent(pair, (ListItem.Footer) listItem), 4);
+                        lazyGridScope.item(footerKey, contentType, null, GridFooterContentKt.GridFooterContent(pair, (ListItem.Footer) listItem));
                     }
                     index = nextIndex;
                 }

@@ -2,7 +2,7 @@ package app.schedule.ui;
 
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 
-import Fd.e0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.allevan.interfacekit.list.initializer.ListMode;
 
@@ -13,7 +13,7 @@ import lc.F_2;
 /**
  * Restart entry for GridContent. It replays the captured arguments and ignores the incoming flags.
  */
-public final class GridItemsContent implements yc.p_2 {
+public final class GridItemsContent implements kotlin.jvm.functions.Function2 {
 
     public final ListMode.Grid grid;
     public final List listItems;
@@ -34,10 +34,10 @@ public final class GridItemsContent implements yc.p_2 {
     }
 
     @Override
-    public final Object p(Object composer, Object changedFlags) {
+    public final Object invoke(Object composer, Object changedFlags) {
         androidx.compose.runtime.Composer composerValue = (androidx.compose.runtime.Composer) composer;
         // The low bit is set on the saved changed flags before they are passed back in.
-        app.schedule.ui.GridContentKt.GridContent(this.grid, this.listItems, this.state, this.onItemAction, this.onItemClick, composerValue, e0_2.D(this.changed | 1), this.defaults);
+        app.schedule.ui.GridContentKt.GridContent(this.grid, this.listItems, this.state, this.onItemAction, this.onItemClick, composerValue, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return F_2.a;
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import lc.F_2;
 
-import mc.E_2;
+import kotlin.collections.MapsKt;
 
 import androidx.compose.ui.layout.Placeable;
 
@@ -77,7 +77,7 @@ public final class ItemActionHandler implements yc.l_2 {
                 // The id is passed as decimal text, so an id of 42 is sent as "42" under the key
                 // "activityId".
                 String argument = String.valueOf(activityItem.id);
-                Map arguments = E_2.J(new kotlin.Pair<>("activityId", argument));
+                Map arguments = MapsKt.mapOf(new kotlin.Pair<>("activityId", argument));
                 navigator.navigate(layoutData.itemRoute, activitiesFragment, arguments);
                 return F_2.a;
         }

@@ -1,6 +1,6 @@
 package app.schedule.ui;
 
-import Fd.e0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import lc.F_2;
 
@@ -9,7 +9,7 @@ import listitems.ListItem;
 /**
  * Restart entry for ItemContent that replays the captured modifier, item and callbacks.
  */
-public final class ModifiedItemContent implements yc.p_2 {
+public final class ModifiedItemContent implements kotlin.jvm.functions.Function2 {
 
     public final androidx.compose.ui.Modifier modifier;
     public final ListItem.Data itemData;
@@ -28,11 +28,11 @@ public final class ModifiedItemContent implements yc.p_2 {
     }
 
     @Override
-    public final Object p(Object composer, Object changedFlags) {
+    public final Object invoke(Object composer, Object changedFlags) {
         androidx.compose.runtime.Composer composerValue = (androidx.compose.runtime.Composer) composer;
         // The low bit is set on the saved changed flags. The incoming changedFlags argument is not
         // used.
-        app.schedule.ui.ItemContentKt.ItemContent(this.modifier, this.itemData, this.onItemAction, this.onItemClick, composerValue, e0_2.D(this.changed | 1), this.defaults);
+        app.schedule.ui.ItemContentKt.ItemContent(this.modifier, this.itemData, this.onItemAction, this.onItemClick, composerValue, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return F_2.a;
     }
 }

@@ -1,12 +1,12 @@
 package app.schedule.ui;
 
-import mc.y_2;
+import kotlin.collections.MapsKt;
 
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 
-public final class PaddedLayoutMeasure implements yc.q_2 {
+public final class PaddedLayoutMeasure implements kotlin.jvm.functions.Function3 {
 
     public final float padding;
 
@@ -15,7 +15,7 @@ public final class PaddedLayoutMeasure implements yc.q_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object measurableArg, Object constraintsArg) {
+    public final Object invoke(Object scope, Object measurableArg, Object constraintsArg) {
         MeasureScope measureScope = (MeasureScope) scope;
         Measurable measurable = (Measurable) measurableArg;
         androidx.compose.ui.unit.Constraints constraints = (androidx.compose.ui.unit.Constraints) constraintsArg;
@@ -23,6 +23,6 @@ public final class PaddedLayoutMeasure implements yc.q_2 {
         Placeable placeable = PaddedLayout.measureWidened(measureScope, measurable, constraints, this.padding);
         // Reports the placeable's own size and places it at (0, 0) through ItemActionHandler
         // variant 0.
-        return measureScope.layout(placeable.getWidth(), placeable.getHeight(), y_2.u, new ItemActionHandler(placeable, 0));
+        return measureScope.layout(placeable.getWidth(), placeable.getHeight(), MapsKt.emptyMap(), new ItemActionHandler(placeable, 0));
     }
 }

@@ -2,7 +2,7 @@ package app.schedule.ui;
 
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 
-import Fd.e0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.Collection;
 
@@ -12,7 +12,7 @@ import lc.F_2;
  * Restart entry for setupScrollToTopWhenInsertAtTop. It uses the captured state and list, not the
  * incoming flags.
  */
-public final class ScrollToTopEffect implements yc.p_2 {
+public final class ScrollToTopEffect implements kotlin.jvm.functions.Function2 {
 
     public final LazyGridState state;
     public final Collection scrollList;
@@ -25,9 +25,9 @@ public final class ScrollToTopEffect implements yc.p_2 {
     }
 
     @Override
-    public final Object p(Object composer, Object changedFlags) {
+    public final Object invoke(Object composer, Object changedFlags) {
         androidx.compose.runtime.Composer composerValue = (androidx.compose.runtime.Composer) composer;
-        app.schedule.ui.GridContentKt.setupScrollToTopWhenInsertAtTop(this.state, this.scrollList, composerValue, e0_2.D(this.changed | 1));
+        app.schedule.ui.GridContentKt.setupScrollToTopWhenInsertAtTop(this.state, this.scrollList, composerValue, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return F_2.a;
     }
 }
