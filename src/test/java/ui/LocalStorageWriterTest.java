@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J3: ui's writers store what its resolvers read back; nothing stored gives the fallback. */
+/** Ui's writers store what its resolvers read back; nothing stored gives the fallback. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalStorageWriterTest {
 

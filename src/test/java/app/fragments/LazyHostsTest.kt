@@ -46,7 +46,7 @@ import navigation.NavigationOrigin
 import preferences.PreferencesStore
 import projects.ProjectSwitcherFragment
 
-/** J30: each host's lazy computes its value from the host's own state. */
+/** Each host's lazy computes its value from the host's own state. */
 @RunWith(RobolectricTestRunner::class)
 class LazyHostsTest {
     private val page = OnboardingPageLayoutData("p", OnboardingPageLayoutData.Analytics("s"), "Title")

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J4: what the diagnostics show of the device, the app, its permissions and its contents. */
+/** What the diagnostics show of the device, the app, its permissions and its contents. */
 @RunWith(RobolectricTestRunner.class)
 public class DiagnosticsInfoTest {
 

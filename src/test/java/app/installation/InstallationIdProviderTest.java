@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J2: the installation id, from the container the app builds at start. */
+/** The installation id, from the container the app builds at start. */
 @RunWith(RobolectricTestRunner.class)
 public class InstallationIdProviderTest {
 

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J29: the bag cases giving a colour read the theme in effect when invoked; text-style cases give the timeline styles. */
+/** The cases giving a colour read the theme in effect when invoked; text-style cases give the timeline styles. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeLookupsTest {
     private static ColorTheme theme(ColorDefinition c) {

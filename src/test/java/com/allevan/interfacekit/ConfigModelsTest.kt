@@ -22,7 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 
-/** J28: minimal input decodes with the defaults and encodes under the JSON names; "{}" is refused where a field is required. */
+/** Minimal input decodes with the defaults and encodes under the JSON names; "{}" is refused where a field is required. */
 class ConfigModelsTest {
     private val json = Json { ignoreUnknownKeys = true; encodeDefaults = true } // as KibaApplication configures it
 
