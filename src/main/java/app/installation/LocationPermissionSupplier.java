@@ -66,7 +66,7 @@ public final class LocationPermissionSupplier implements yc.a_2 {
                 
                 for (final String str : (ArrayList<String>) list1) {
                     
-                    final String str2 = (String) kotlin.collections.CollectionsKt.last(kotlin.text.StringsKt.split(str, new char[]{'.'}, false, 0));
+                    final String str2 = kotlin.collections.CollectionsKt.last(kotlin.text.StringsKt.split(str, new char[]{'.'}, false, 0));
 
                     list2.add(str2);
                     

@@ -2,6 +2,8 @@ package app.lambda;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.allevan.app.R;
+
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
@@ -9,7 +11,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
@@ -86,18 +87,18 @@ public final class SwitchedSupplier implements yc.a_2 {
                 ViewGroup parent = null;
                 // Inflated with no parent and not attached; the root is cast to ConstraintLayout
                 // below.
-                View inflate = from.inflate(2131427425, parent, false);
+                View inflate = from.inflate(R.layout.activity_loading, parent, false);
                 // Each id is recorded before its lookup, so the exception names the first view
                 // that was not found.
-                int missingId = 2131230874;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131230874);
+                int missingId = R.id.loading_logo;
+                ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.loading_logo);
                 if (imageView != null) {
-                    missingId = 2131231150;
-                    if (((Guideline) ViewBindings.findChildViewById(inflate, 2131231150)) != null) {
-                        missingId = 2131231354;
-                        if (((ProgressBar) ViewBindings.findChildViewById(inflate, 2131231354)) != null) {
-                            missingId = 2131231384;
-                            Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, 2131231384);
+                    missingId = R.id.loading_guide_top;
+                    if (ViewBindings.findChildViewById(inflate, R.id.loading_guide_top) != null) {
+                        missingId = R.id.loading_progress;
+                        if (ViewBindings.findChildViewById(inflate, R.id.loading_progress) != null) {
+                            missingId = R.id.loading_guide_bottom;
+                            Guideline guideline = ViewBindings.findChildViewById(inflate, R.id.loading_guide_bottom);
                             if (guideline != null) {
                                 // All four views must be present, but only the root and the image
                                 // view go into the binding.

@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.allevan.app.KibaApplication;
+import com.allevan.app.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,9 +22,9 @@ public class LoadingActivityTest {
     public void startsOnTheLoadingScreen() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof KibaApplication);
         LoadingActivity activity = Robolectric.buildActivity(LoadingActivity.class).setup().get();
-        assertTrue(activity.findViewById(2131230874) instanceof ImageView);
-        assertTrue(activity.findViewById(2131231150) instanceof Guideline);
-        assertTrue(activity.findViewById(2131231354) instanceof ProgressBar);
-        assertTrue(activity.findViewById(2131231384) instanceof Guideline);
+        assertTrue(activity.findViewById(R.id.loading_logo) instanceof ImageView);
+        assertTrue(activity.findViewById(R.id.loading_guide_top) instanceof Guideline);
+        assertTrue(activity.findViewById(R.id.loading_progress) instanceof ProgressBar);
+        assertTrue(activity.findViewById(R.id.loading_guide_bottom) instanceof Guideline);
     }
 }

@@ -32,7 +32,7 @@ public final class ResultMapper implements l_2 {
                 // All operators share one precedence level. "a < b && c" arrives as
                 // [(AND,a),(LT,b),(AND,c)] and folds to Binary(Binary(a,LT,b),AND,c).
                 QueryNode acc = (QueryNode) ((Pair) CollectionsKt.first(parts)).getSecond();
-                for (Iterator iter = CollectionsKt.drop((Iterable) parts, 1).iterator(); iter.hasNext();) {
+                for (Iterator iter = CollectionsKt.drop(parts, 1).iterator(); iter.hasNext();) {
                     Pair pair = (Pair) iter.next();
                     QueryNode.Operator op = (QueryNode.Operator) pair.getFirst();
                     QueryNode right = (QueryNode) pair.getSecond();
